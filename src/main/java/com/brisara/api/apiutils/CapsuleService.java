@@ -1,0 +1,22 @@
+package com.brisara.api.apiutils;
+
+import com.brisara.ui.model.ktmode.CapsuleResponse;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface CapsuleService {
+
+    /**
+     * Suspend call whose "token" field comes before "page", unlike the blog calls.
+     */
+    @FormUrlEncoded
+    @Headers("Content-Type: application/x-www-form-urlencoded")
+    @POST("app_version_2/current-affairs-capsule")
+        // This marks the method as a POST request
+    Object getCapsule(@Field("token") String token, @Field("page") int page, Continuation<? super CapsuleResponse> continuation);
+}

@@ -1,0 +1,100 @@
+package com.brisara.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.ui.activities.LiveTopicSolutionActivity;
+
+/**
+ * Holds final references to the live topic solution screen's views and its three included layouts.
+ * Every field is assigned once, in the constructor, and never changes.
+ */
+public abstract class ActivityLiveTopicSolutionBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final RelativeLayout dataOuter;
+
+  /**
+   * Set through setActivity, or through setVariable with id 2 in the implementation.
+   */
+  protected LiveTopicSolutionActivity mActivity;
+
+  @NonNull
+  public final LayoutEmptyDataBinding emptyData;
+
+  @NonNull
+  public final RelativeLayout expandArrow;
+
+  @NonNull
+  public final AppCompatImageView icThemeChange;
+
+  @NonNull
+  public final AppCompatImageView imgLanguage;
+
+  @NonNull
+  public final RecyclerView indexRecycler;
+
+  @NonNull
+  public final RelativeLayout indexRecyclerOuter;
+
+  @NonNull
+  public final LayoutNetworkBinding network;
+
+  @NonNull
+  public final AppCompatImageView solQueBookmark;
+
+  @NonNull
+  public final LayoutSolutionBinding solutionLayout;
+
+  @NonNull
+  public final LinearLayout solutionOuter;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View viewTab;
+
+  /**
+   * _localFieldCount is the number of child bindings this binding observes. The implementation
+   * passes 3: emptyData, network and solutionLayout.
+   */
+  protected ActivityLiveTopicSolutionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView back, RelativeLayout dataOuter, LayoutEmptyDataBinding emptyData,
+      RelativeLayout expandArrow, AppCompatImageView icThemeChange,
+      AppCompatImageView imgLanguage, RecyclerView indexRecycler,
+      RelativeLayout indexRecyclerOuter, LayoutNetworkBinding network,
+      AppCompatImageView solQueBookmark, LayoutSolutionBinding solutionLayout,
+      LinearLayout solutionOuter, TextView title, View viewTab) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.dataOuter = dataOuter;
+    this.emptyData = emptyData;
+    this.expandArrow = expandArrow;
+    this.icThemeChange = icThemeChange;
+    this.imgLanguage = imgLanguage;
+    this.indexRecycler = indexRecycler;
+    this.indexRecyclerOuter = indexRecyclerOuter;
+    this.network = network;
+    this.solQueBookmark = solQueBookmark;
+    this.solutionLayout = solutionLayout;
+    this.solutionOuter = solutionOuter;
+    this.title = title;
+    this.viewTab = viewTab;
+  }
+
+  /**
+   * Subclasses decide whether a new activity schedules a rebind.
+   */
+  public abstract void setActivity(@Nullable LiveTopicSolutionActivity activity);
+}

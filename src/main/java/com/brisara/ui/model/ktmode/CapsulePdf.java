@@ -1,0 +1,7 @@
+package com.brisara.ui.model.ktmode;
+
+/**
+ * Empty abstract base type with no members.
+ */
+public abstract class CapsulePdf {
+}

@@ -1,0 +1,5 @@
+package com.brisara.ui.view;
+
+public interface FAQView extends IView{
+    void dataSuccess(String title);
+}

@@ -1,0 +1,10 @@
+package com.brisara.ui.view;
+
+import com.brisara.ui.model.PreparationData;
+
+public interface IPreparationView extends IView {
+    /**
+     * Delivers preparation data.
+     */
+    void onPreparationSuccess(PreparationData data);
+}

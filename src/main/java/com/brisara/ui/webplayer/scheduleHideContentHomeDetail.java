@@ -1,0 +1,29 @@
+package com.brisara.ui.webplayer;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.brisara.ui.activities.HomeDetailActivity;
+
+/**
+ * Reapplies section hiding for the home detail screen, then reposts itself on the main looper
+ * every 3 seconds with no end condition.
+ */
+public class scheduleHideContentHomeDetail implements Runnable {
+    final HomeDetailActivity activity;
+    final WebView webView;
+
+    public scheduleHideContentHomeDetail(HomeDetailActivity activity, WebView webView) {
+        this.activity = activity;
+        this.webView=webView;
+    }
+
+    @Override
+    public void run() {
+        activity.hideSomeSectionOfBlog(webView);
+        // run again every 3 seconds
+        new Handler(Looper.getMainLooper())
+                .postDelayed(this,3000);
+    }
+}

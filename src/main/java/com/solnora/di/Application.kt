@@ -1,0 +1,8 @@
+package com.solnora.di
+
+/**
+ * The class declares no members, and the companion object is empty.
+ */
+class Application : android.app.Application(){
+    companion object
+}
