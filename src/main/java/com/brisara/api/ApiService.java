@@ -1409,7 +1409,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST("app_version_2/add-bookmark")
-    Call<Object> bookmarkHomeFeed(
+    Call<StatusMsgResponse> bookmarkHomeFeed(
             @Field("token") String token,
             @Field("userid") String userid,
             @Field("vqcid") String vqcid,

@@ -301,4 +301,9 @@ public abstract class ActivityWebPlayerBinding extends ViewDataBinding {
    * link rows.
    */
   public abstract void setItem(@Nullable CommunityItem item);
+
+  @Nullable
+  public CommunityItem getItem() {
+    return mItem;
+  }
 }

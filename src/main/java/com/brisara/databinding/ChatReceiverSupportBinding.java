@@ -47,4 +47,9 @@ public abstract class ChatReceiverSupportBinding extends ViewDataBinding {
      * adapter.
      */
     public abstract void setMessage(@Nullable MessageModel Message);
+
+    @Nullable
+    public MessageModel getMessage() {
+        return mMessage;
+    }
 }

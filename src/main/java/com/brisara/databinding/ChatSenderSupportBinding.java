@@ -51,4 +51,9 @@ public abstract class ChatSenderSupportBinding extends ViewDataBinding {
      * Null is allowed. The subclass then binds null to the avatar and both text views.
      */
     public abstract void setMessage(@Nullable MessageModel Message);
+
+    @Nullable
+    public MessageModel getMessage() {
+        return mMessage;
+    }
 }

@@ -5,8 +5,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisara.extra.customCardView.AppCardView;
@@ -75,6 +77,9 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
     @NonNull
     public final TextView versionNumber;
 
+    @Bindable
+    protected com.brisara.ui.fragments.MyProfileFragment mFragment;
+
     /**
      * Takes only views, with no variable or include binding; every reference must be non-null per
      * the field annotations.
@@ -140,4 +145,6 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
         this.versionNumber = versionNumber;
     }
 
+
+    public abstract void setFragment(@Nullable com.brisara.ui.fragments.MyProfileFragment fragment);
 }

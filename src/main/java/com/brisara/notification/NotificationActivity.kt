@@ -55,14 +55,14 @@ class NotificationActivity : BaseActivity() {
          // The adapter must be assigned before the callback runs, since the callback reads
          // adapter.currentList.
          adapter = NotificationAdapter(this,
-            onItemClick = { noti, type, position ->
+            listerner = { noti, type, position ->
                 if (type == "1") {
                     deleteNotification(noti)
                 } else if (type == "2") {
                     // The list is copied because ListAdapter diffs against its current list;
                     // changing it in place would show no update.
                     val updatedList = adapter.currentList.toMutableList()
-                    val readNoti = updatedList[position].copy(read = true)
+                    val readNoti = updatedList[position].copy(isRead = true)
                     updatedList[position] = readNoti
                     adapter.submitList(updatedList)
                     // The read flag is saved for the whole list, so it persists after the screen

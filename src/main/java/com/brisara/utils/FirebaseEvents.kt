@@ -128,7 +128,7 @@ object FirebaseEvents {
      * The package id is logged under "course_id", the same key that selectCourse uses for a course
      * id.
      */
-    fun visitUnpaidCourse(pkgTitle:String,userId:String,pkgId:String){
+    fun visitUnpaidCourse(pkgTitle:String?,userId:String,pkgId:String?){
         try {
             val bundle = Bundle()
             bundle.putString("select_item",pkgTitle)
@@ -143,7 +143,7 @@ object FirebaseEvents {
     /**
      * This matches visitUnpaidCourse key for key and differs only in the event name.
      */
-    fun visitpaidCourse(pkgTitle:String,userId:String,pkgId:String){
+    fun visitpaidCourse(pkgTitle:String?,userId:String,pkgId:String?){
         try {
             val bundle = Bundle()
             bundle.putString("select_item",pkgTitle)

@@ -48,7 +48,7 @@ object RetrofitClient {
         get() {
             if (retrofit == null) {
                 retrofit = Retrofit.Builder()
-                    .baseUrl("https://www.class24.study/")
+                    .baseUrl(com.brisara.utils.Constants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
                     .build()

@@ -25,7 +25,7 @@ object RetrofitClientNew{
      * stay plain text instead of being parsed by Gson.
      */
     private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl("https://www.class24.study/")
+        .baseUrl(com.brisara.utils.Constants.BASE_URL)
         .client(client)
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * touched.
  */
 object RetrofitClients {
-    private const val BASE_URL = "https://www.class24.study/"
+    private val BASE_URL = com.brisara.utils.Constants.BASE_URL
 
     private val client = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().apply {

@@ -17,7 +17,7 @@ import com.brisara.supportChat.model.ChatUserModel
  */
 class AdminListAdapter(
     val listener: (ChatUserModel) -> Unit
-) : ListAdapter<ChatUserModel, AdminHolder>(UserTimeDiffCallback()) {
+) : ListAdapter<ChatUserModel, AdminListAdapter.AdminHolder>(UserTimeDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdminHolder {
         val binding = DataBindingUtil.inflate<AdminListItemBinding>(

@@ -235,7 +235,7 @@ class SupportChatFragment : BaseFragment() {
     private fun setMessagesAdapter() {
         binding.rvMessages.setHasFixedSize(true)
         binding.rvMessages.layoutManager = LinearLayoutManager(requireContext())
-        adapter = ChatAdapter(requireContext(), deleteCallBack = {
+        adapter = ChatAdapter(requireContext(), deleteListener = {
             deleteMessage(it)
         })
         binding.rvMessages.adapter = adapter

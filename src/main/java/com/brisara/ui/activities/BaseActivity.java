@@ -343,6 +343,22 @@ public class BaseActivity extends AppCompatActivity {
         startActivity(intent);
     }
 
+    public void onTokenExpired() {
+        toast(this, getResources().getString(R.string.session_expire));
+        AppPreferenceManager.clearAll(Class24App.getInstance());
+        Intent intent = new Intent(Class24App.getInstance(), TourActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityCompat.finishAffinity(this);
+        startActivity(intent);
+        finish();
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
     /**
      * Order matters: sessions and stored preferences are cleared before the tour screen starts, so
      * it never sees the old user.

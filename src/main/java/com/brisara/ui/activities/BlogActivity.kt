@@ -117,9 +117,9 @@ class BlogActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 val blogs = blogRepository.getBlogs(
-                    forceRefresh = isRefresh,
-                    page = page,
-                    accessToken = Constants.ACCESS_TOKEN
+                    refresh = isRefresh,
+                    offset = page,
+                    language = Constants.ACCESS_TOKEN
                 )
 
                 if (blogs.isEmpty() && page > 1) {

@@ -75,7 +75,7 @@ class CapsuleActivity : AppCompatActivity() {
             .build()
             
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.capsule-api.example/")
+            .baseUrl(com.brisara.utils.Constants.BASE_URL)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -155,8 +155,8 @@ class CategoryBlogsActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 val blogs = blogRepository.getBlogsByCategory(
-                    categoryId = categoryId,
-                    page = page,
+                    category = categoryId,
+                    offset = page,
                     forceRefresh = forceRefresh
                 )
 

@@ -91,9 +91,9 @@ class Class24LivePlayer : ComponentActivity() {
         setContentView(R.layout.activity_class24_live_player)
 
         // Initialize container
-        container = findViewById(R.id.containerlayout)
+        container = findViewById<FrameLayout>(R.id.containerlayout)!!
         // Initialize WebView
-        webView = findViewById(R.id.webView)
+        webView = findViewById<WebView>(R.id.webView)!!
 
         urlToLoad=intent.getStringExtra("url") ?: ""
 

@@ -353,12 +353,12 @@ public class DoubtChatActivity extends BaseActivity implements IDoubtView, Doubt
         if(doubtModel!=null && doubtModel.getDoubts()!=null && this.doubtModel.getDoubts().size()>0 ) {
             String[] arr;
             for (int i = 0; i < doubtModel.getDoubts().size(); i++) {
-                arr = doubtModel.getDoubts().get(i).getDate().trim().split(" ");
+                arr = ((DoubtModel.Doubt) doubtModel.getDoubts().get(i)).getDate().trim().split(" ");
                 // The date token must stay in step with listDoubts, since a header is added only
                 // when its token is new.
                 if (listDates != null && !listDates.contains(arr[0])) {
                     DoubtModel.Doubt model = new DoubtModel.DoubtDate();
-                    model.setDate(doubtModel.getDoubts().get(i).getDate());
+                    model.setDate(((DoubtModel.Doubt) doubtModel.getDoubts().get(i)).getDate());
                     listDoubts.add(model);
                     listDates.add(arr[0]);
                 }

@@ -26,7 +26,7 @@ class ExamSelectActivity : BaseActivity(), ExamListAdapter.OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this@ExamSelectActivity, R.layout.activity_exam_select)
-        binding.activity = this@ExamSelectActivity
+        binding.setActivity(this@ExamSelectActivity)
         colorPosition = AppPreferenceManager.getBackground(this).toInt()
         setColor(getBgColor(colorPosition))
         setExamAdapter()
@@ -47,7 +47,7 @@ class ExamSelectActivity : BaseActivity(), ExamListAdapter.OnItemClickListener {
             if(data.dlbGrpId != null && data.dlbGrpId == userGroup) {
                 grpName = data.dlbGrpName
                 if(data.exams != null) {
-                    listGroup.addAll(data.exams!!)
+                    listGroup.addAll(data.exams!! as List<GroupExam>)
                     break
                 }
             }

@@ -202,7 +202,7 @@ public class HomeSearchActivity extends BaseActivity implements IHomeSearchView,
     }
 
     @Override
-    public void onArticleSuccess(List<Article> listArticles, String currentDate) {
+    public void onArticleSuccess(List listArticles, String currentDate) {
 
         // Both lists are cleared before every response, including empty ones, so old results never
         // mix with new ones.

@@ -182,8 +182,8 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
         if (intent != null) {
             if (intent.hasExtra("object")) {
                 communityItem = intent.getParcelableExtra("object")!!
-                binding.item =
-                    communityItem as CommunityItem?
+                binding.setItem(
+                    communityItem as CommunityItem?)
             }
             if (intent.hasExtra("videoObjcet")) {
                 videoObjcet = intent.getParcelableExtra("videoObjcet")
@@ -225,7 +225,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
             currentDate = intent.getStringExtra("currentDate")
             otsItem!!.teacher_name = teacherName
             otsItem!!.subjectName = subjectName
-            otsItem!!.teacherImg = teacherImg
+            otsItem!!.setTeacherImg(teacherImg)
             // Posted 300 ms later so the adapter created in setVideos is attached before it is
             // refreshed. videoData must be non-null by then, because the lambda asserts on it.
             Handler().postDelayed(
@@ -280,7 +280,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
         }
     }
 
-    override fun onNewIntent(intent1: Intent?) {
+    override fun onNewIntent(intent1: Intent) {
         super.onNewIntent(intent1)
 
         if (intent1 != null) {
@@ -288,7 +288,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
             // the end of this method.
             if (intent.hasExtra("object")) {
                 communityItem =  intent1.getParcelableExtra("object")!!
-                binding.item = communityItem as CommunityItem?
+                binding.setItem(communityItem as CommunityItem?)
             }
             playVideoData = intent1.getParcelableExtra("playVideoData")
             currentDate = intent1.getStringExtra("currentDate")
@@ -880,7 +880,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
         outState.putInt(SEEK_POSITION_KEY, mSeekPosition)
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         try {
             if (savedInstanceState != null) {
@@ -1114,8 +1114,8 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
             binding.recyclerOnlineTest.visibility = View.VISIBLE
             for (i in 0 until videoObjcet!!.dlbTeIds.size) {
                 val response = TestItem()
-                response.dlbTeId = videoObjcet!!.dlbTeIds[i].id
-                response.dlbTeName = videoObjcet!!.dlbTeIds[i].name
+                response.dlbTeId = (videoObjcet!!.dlbTeIds[i] as DailyVideo.DlbTeId).id
+                response.dlbTeName = (videoObjcet!!.dlbTeIds[i] as DailyVideo.DlbTeId).name
                 response.dlbTestType = 0
                 list.add(response)
             }
@@ -1147,10 +1147,10 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
             homedatum1.id = homeData.id
             homedatum1.title = homeData.title
             homedatum1.post_pdf_url = homeData.postPdfUrl
-            homedatum1.postedDate = homeData.postedDate
+            homedatum1.setPostedDate(homeData.postedDate)
             homedatum1.post_url = homeData.postUrl
             // pstType must be an integer string, or parseInt throws before any access check.
-            homedatum1.pst_type = Integer.parseInt(homeData.pstType)
+            homedatum1.setPst_type(Integer.parseInt(homeData.pstType))
             homedatum1.comment_Private = homeData.comment_is_private
             homedatum1.pdfEncrypted = homeData.pdfEncrypted
             // activstatus 0 limits access. Only pstType "1" items can be played, and anything else
@@ -1556,14 +1556,14 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
      */
     fun VSPlayer(activity: FragmentActivity, classId: String?) {
         val username = AppPreferenceManager.getUserName(activity)
-        val apiService = RetrofitClient.getService()
+        val apiService = RetrofitClient.service
 
         // enableLoadingBar is empty in this class, so no loader is shown.
         enableLoadingBar(activity, true, "loading...")
         apiService.vsplayer(
             Constants.ACCESS_TOKEN,
             AppPreferenceManager.getUserId(activity),
-            classId,
+            classId.orEmpty(),
             username
         ).enqueue(object : Callback<VsModel> {
             override fun onResponse(call: Call<VsModel>, response: Response<VsModel>) {
@@ -1594,7 +1594,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                 }
                 debugViewHelper = DebugTextViewHelper(player!!.getExoPlayer(), binding.debugTextView)
                 debugViewHelper!!.start()
-                binding.playerView.player.playWhenReady = true
+                binding.playerView.player!!.playWhenReady = true
 
                 binding.changeResolution.visibility = View.VISIBLE
                 // Chat is dimmed and disabled while the native player is in use.

@@ -31,7 +31,7 @@ class MonthlyAnalysisActivity : AppCompatActivity() {
     private var availableMonths = listOf<String>()
     private var currentMonthIndex = 0
     private var isAllMonthView = false
-    private var monthlyReportData: List<com.brisara.ui.model.MonthData?>? = null
+    private var monthlyReportData: List<com.brisara.ui.model.MonthlyReportData>? = null
     private var isSpinnerProgrammaticChange = false
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -596,7 +596,7 @@ public class MyCartActivity extends BaseActivity implements ICartView, IPaymentV
                         options.put("currency", "INR");
                         options.put("receipt", orderId);
                         options.put("payment_capture", true);
-                        order_ids[0] = razorpay.Orders.create(options);
+                        order_ids[0] = razorpay.orders.create(options);
                         threadMsg(order_ids[0]);
                     } catch (Throwable t) {
                         Log.i("Animation", "Thread  exception " + t);

@@ -481,8 +481,8 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
 
             for (int j = 0; j < videoObjcet.getDlbTeIds().size(); j++) {
                 TestItem testItem = new TestItem();
-                testItem.setDlbTeId(videoObjcet.getDlbTeIds().get(j).getId());
-                testItem.setDlbTeName(videoObjcet.getDlbTeIds().get(j).getName());
+                testItem.setDlbTeId(((DailyVideo.DlbTeId) videoObjcet.getDlbTeIds().get(j)).getId());
+                testItem.setDlbTeName(((DailyVideo.DlbTeId) videoObjcet.getDlbTeIds().get(j)).getName());
                 testItem.setDlbTestType(0);
                 list.add(testItem);
             }

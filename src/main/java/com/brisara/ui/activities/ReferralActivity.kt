@@ -41,7 +41,7 @@ class ReferralActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContentView(R.layout.activity_referral)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -51,23 +51,23 @@ class ReferralActivity : AppCompatActivity() {
         this.tvReferralCode = findViewById<TextView?>(R.id.tvReferralCode)
         this.tvTotalCoin = findViewById<TextView?>(R.id.tvtotalCoin)
 
-        findViewById<ImageView?>(R.id.ivWhatsapp).setOnClickListener(View.OnClickListener {
+        findViewById<ImageView?>(R.id.ivWhatsapp)!!.setOnClickListener(View.OnClickListener {
             this.shareOnWhatsApp()
         })
 
-        findViewById<ImageView?>(R.id.ivFB).setOnClickListener(View.OnClickListener {
+        findViewById<ImageView?>(R.id.ivFB)!!.setOnClickListener(View.OnClickListener {
             this.shareOnFacebook()
         })
 
-        findViewById<ImageView?>(R.id.ivInsta).setOnClickListener(View.OnClickListener {
+        findViewById<ImageView?>(R.id.ivInsta)!!.setOnClickListener(View.OnClickListener {
             this.shareToInstagram()
         })
 
-        findViewById<ImageView?>(R.id.ivtelegram).setOnClickListener(View.OnClickListener {
+        findViewById<ImageView?>(R.id.ivtelegram)!!.setOnClickListener(View.OnClickListener {
             this.shareTextToTelegram()
         })
 
-        findViewById<Button>(R.id.btnShareReferral).setOnClickListener(View.OnClickListener {
+        findViewById<Button>(R.id.btnShareReferral)!!.setOnClickListener(View.OnClickListener {
                 // The code is read from preferences at click time; if it has never been stored,
                 // the non-null assertion throws here.
                 val referralCode: String? = AppPreferenceManager.getReferralCode(this)
@@ -106,12 +106,12 @@ class ReferralActivity : AppCompatActivity() {
         this.loadProgressBar(this, "Loading...")
 
         val apiService = RetrofitClient.service
-        val authToken: String? = Constants.ACCESS_TOKEN
+        val authToken: String = Constants.ACCESS_TOKEN
         val userId = AppPreferenceManager.getUserId(this)
 
         // The third argument is sent empty; the server response supplies the code, coin totals and
         // referred users.
-        val call: Call<ReferralCode?> = apiService.createReferral(authToken, userId, "")
+        val call: Call<ReferralCode> = apiService.createReferral(authToken, userId, "")
 
         call.enqueue(object : Callback<ReferralCode?> {
             override fun onResponse(

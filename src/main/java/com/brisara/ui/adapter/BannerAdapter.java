@@ -95,7 +95,7 @@ public class BannerAdapter extends MetalRecyclerViewPager.MetalAdapter {
         }
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(View v, int position, Object item);
+    public interface OnItemClickListener<T> {
+        void onItemClick(View v, int position, T item);
     }
 }

@@ -28,9 +28,9 @@ public class ComboPackageAdapter extends RecyclerView.Adapter<ComboPackageAdapte
     private Context context;
     private JSONArray mColors;
 
-    public interface OnItemClickListener {
+    public interface OnItemClickListener<T> {
 
-        void onItemClick(View v, int position, Object obj, int type);
+        void onItemClick(View v, int position, T obj, int type);
 
     }
 

@@ -29,9 +29,9 @@ public class ConceptAdapter extends RecyclerView.Adapter<ConceptAdapter.MyViewHo
     private String expiryDate;
     private JSONArray mColors;
 
-    public interface OnItemClickListener {
+    public interface OnItemClickListener<T> {
 
-        void onItemClick(View v, int position, Object obj);
+        void onItemClick(View v, int position, T obj);
 
     }
 

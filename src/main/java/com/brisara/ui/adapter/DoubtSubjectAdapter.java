@@ -130,7 +130,7 @@ public class DoubtSubjectAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public interface OnItemClickListener {
-        public void onItemClick(View view, int position, Object item);
+    public interface OnItemClickListener<T> {
+        public void onItemClick(View view, int position, T item);
     }
 }

@@ -163,8 +163,8 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
         return position;
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(View v, int pos, String subCourseId, Object object);
+    public interface OnItemClickListener<T> {
+        void onItemClick(View v, int pos, String subCourseId, T object);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

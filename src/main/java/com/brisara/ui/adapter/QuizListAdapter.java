@@ -51,8 +51,8 @@ public class QuizListAdapter extends RecyclerView.Adapter {
 
     private OnItemClickListener onItemClickListener;
 
-    public interface OnItemClickListener {
-        void onQuizClick(View view, int position, Object obj);
+    public interface OnItemClickListener<T> {
+        void onQuizClick(View view, int position, T obj);
     }
 
     public QuizListAdapter(Context context, List list, OnItemClickListener onItemClickListener, String currentDate, boolean isCategorySelected, boolean isProfileShow) {

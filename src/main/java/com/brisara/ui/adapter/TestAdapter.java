@@ -35,8 +35,8 @@ public class TestAdapter extends RecyclerView.Adapter {
     private JSONArray mColors;
     private int activeStatus;
 
-    public interface OnItemClickListener {
-        void onItemClick(View v, int position, Object obj);
+    public interface OnItemClickListener<T> {
+        void onItemClick(View v, int position, T obj);
     }
 
     /**

@@ -28,8 +28,8 @@ public class TestSubjectAdapter extends RecyclerView.Adapter {
     private OnItemClickListener onItemClickListener;
     private boolean showDescText = true;
 
-    public interface OnItemClickListener {
-        void onSubjectClick(View v, int position, Object obj);
+    public interface OnItemClickListener<T> {
+        void onSubjectClick(View v, int position, T obj);
     }
 
     public TestSubjectAdapter(Context context, List subjectList, OnItemClickListener onItemClickListener) {

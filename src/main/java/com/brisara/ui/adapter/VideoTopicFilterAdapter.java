@@ -95,8 +95,8 @@ public class VideoTopicFilterAdapter extends RecyclerView.Adapter<VideoTopicFilt
     public int getItemCount() {
         return mObjects.size();
     }
-    public interface OnItemClickListener {
-        void onItemClickFilter(View view, int position, Object item);
+    public interface OnItemClickListener<T> {
+        void onItemClickFilter(View view, int position, T item);
     }
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         ViewDataBinding binding;

@@ -18,7 +18,7 @@ import com.brisara.ui.FireBaseChat.GroupChatRoom;
 import com.brisara.ui.FireBaseChat.GroupOnlineUsers;
 import com.brisara.ui.FireBaseChat.Messages;
 import com.brisara.ui.FireBaseChat.User;
-import com.brisara.ui.FireBaseChat.adapter.FireBaseChat.adapter.MessageAdapterOverlay;
+import com.brisara.ui.FireBaseChat.adapter.MessageAdapterOverlay;
 import com.brisara.ui.activities.BaseActivity;
 import com.brisara.ui.activities.EmailActivity;
 import com.brisara.ui.activities.PlayerActivity;

@@ -221,7 +221,7 @@ class FreeMaterialsFragment : Fragment() , SubjectListAdapter.OnItemClickListene
             .build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://www.exam-portal.example/")
+            .baseUrl(com.brisara.utils.Constants.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

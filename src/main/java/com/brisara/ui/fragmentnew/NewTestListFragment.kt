@@ -7,14 +7,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.brisara.Class24App
 import com.brisara.R
 import com.brisara.databinding.NewTestListFragmentBinding
 import com.brisara.preferences.AppPreferenceManager
 import com.brisara.ui.activities.DailyTestActivity
+import com.brisara.ui.activities.ForceUpgradeActivity
+import com.brisara.ui.activities.TourActivity
 import com.brisara.ui.activities.TestResultActivity
 import com.brisara.ui.app.Utils.Helper
 import com.brisara.ui.dashboard_new.adapters.AdapterTestShow
@@ -171,7 +176,7 @@ class NewTestListFragment : Fragment(),
        */
       override fun onCourseSuccess(details: CourseDetails) {}
 
-    override fun onSuccess(list: MutableList<PlusOtsItem>?, msg: String?) {
+    override fun onSuccess(list: MutableList<*>?, msg: String?) {
         // Presenter callbacks can arrive after onDestroyView has cleared the binding; returning
         // here keeps the binding getter from throwing on a null backing field.
         if (_binding == null) return
@@ -206,6 +211,24 @@ class NewTestListFragment : Fragment(),
      * loading bar request is ignored.
      */
     override fun enableLoadingBar(context: Context?, enable: Boolean, message: String?) {}
+
+    override fun onTokenExpired() {
+        Toast.makeText(Class24App.getInstance(), getString(R.string.session_expire), Toast.LENGTH_SHORT).show()
+        AppPreferenceManager.clearAll(Class24App.getInstance())
+        val logoutIntent = Intent(Class24App.getInstance(), TourActivity::class.java)
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ActivityCompat.finishAffinity(requireActivity())
+        startActivity(logoutIntent)
+        requireActivity().finish()
+    }
+
+    override fun onForceUpdate(isForce: Boolean) {
+        val intent = Intent(Class24App.getInstance(), ForceUpgradeActivity::class.java)
+        intent.putExtra("KeyLogout", isForce)
+        startActivity(intent)
+    }
 
     /**
      * This callback has no binding check, unlike the other presenter callbacks, so it relies on

@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * Screen that lists the concepts of one topic; tapping a concept opens its video only when
  * activeStatus is 1.
  */
-public class ConceptFragment extends BaseFragment implements IConceptView, SwipeRefreshLayout.OnRefreshListener, ConceptAdapter.OnItemClickListener{
+public class ConceptFragment extends BaseFragment implements IConceptView, SwipeRefreshLayout.OnRefreshListener, ConceptAdapter.OnItemClickListener<ConceptItem>{
 
     PreparationItem prepItem;
     VideoPreparationItem videoPrepItem;

@@ -41,7 +41,7 @@ import java.util.List;
  * Grid of doubt subjects for the user's group, read from stored preferences rather than the
  * network.
  */
-public class DoubtCommunityFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, DoubtSubjectAdapter.OnItemClickListener {
+public class DoubtCommunityFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, DoubtSubjectAdapter.OnItemClickListener<GroupSubject> {
 
     FragmentDoubtCommunityBinding binding;
     //SubjectList Object

@@ -82,7 +82,7 @@ import java.util.Objects;
  * database, falling back to the API when the database has no page. Subject, date and keyword
  * filters narrow the feed; the three are reset together whenever the feed is rebuilt from scratch.
  */
-public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjectAdapter.OnItemClickListener, QuizListAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, StateUpdatedListener<InstallState> {
+public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjectAdapter.OnItemClickListener, QuizListAdapter.OnItemClickListener<Feed>, SwipeRefreshLayout.OnRefreshListener, StateUpdatedListener<InstallState> {
 
     HomePresenter presenter;
     /**

@@ -478,7 +478,7 @@ public class HomeFragmentDesign extends BaseFragment implements IHomeView, HomeC
     }
 
     @Override
-    public void onGroupListSuccess(List<GroupSubject> listGroupSubjects) {
+    public void onGroupListSuccess(List listGroupSubjects) {
         try {
             if (listGroupSubjects != null && !listGroupSubjects.isEmpty()) {
                 String rawData = new Gson().toJson(listGroupSubjects);

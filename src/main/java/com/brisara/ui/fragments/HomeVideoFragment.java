@@ -234,7 +234,7 @@ public class HomeVideoFragment extends BaseFragment implements IPlusOtsView, Swi
     public void enableLoadingBar(Context context, boolean isLoading, String msg) {
     }
 
-    public void onPlusOtsSuccess(List<OtsItem> listSpeedTest2, String message, String datesList) {
+    public void onPlusOtsSuccess(List listSpeedTest2, String message, String datesList) {
 
         binding.recyclerOnlineTest.hideShimmerAdapter();
         // This stops the pull-to-refresh spinner started in onRefresh, whether or not any items

@@ -144,8 +144,8 @@ public class OtsDataFragment extends BaseFragment implements OTSDetailDataAdapte
 
         if (body.getPackageDetails() != null && body.getPackageDetails().size() > 0) {
             for (int i = 0; i < body.getPackageDetails().size(); i++) {
-                if (body.getPackageDetails().get(i).getTab().equals(selectedTab)) {
-                    listData.addAll(body.getPackageDetails().get(i).getList());
+                if (((OtsPackageDetail) body.getPackageDetails().get(i)).getTab().equals(selectedTab)) {
+                    listData.addAll(((OtsPackageDetail) body.getPackageDetails().get(i)).getList());
                 }
             }
         }

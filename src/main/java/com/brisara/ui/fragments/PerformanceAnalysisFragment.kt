@@ -28,7 +28,7 @@ class PerformanceAnalysisFragment : Fragment() {
     private val binding get() = _binding!!
 
 
-    private val apiService = RetrofitClients.apiService
+    private val apiService = RetrofitClients.getApiService()
 
     private val token = Constants.ACCESS_TOKEN
     private val userId = AppPreferenceManager.getUserId(context)

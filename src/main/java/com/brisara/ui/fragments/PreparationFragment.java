@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * arrive with the same response. The list is loaded only while it is empty, so returning to the
  * tab does not refetch.
  */
-public class PreparationFragment extends BaseFragment implements IPreparationView, PreparationAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+public class PreparationFragment extends BaseFragment implements IPreparationView, PreparationAdapter.OnItemClickListener<PreparationItem>, SwipeRefreshLayout.OnRefreshListener {
     FragmentPreparationBinding binding;
     PreparationPresenter presenter;
     PreparationAdapter adapter;

@@ -28,7 +28,7 @@ class TestReportAttemptedFragment : Fragment() {
     private val binding get() = _binding!!
 
 //    [API Service]
-    private val apiService = RetrofitClients.apiService
+    private val apiService = RetrofitClients.getApiService()
     private lateinit var testReportAdapter: TestReportAdapter
     private var fromScreen: String? = null
 

@@ -82,6 +82,14 @@ public final class PdfDao_Impl implements PdfDao {
   }
 
   @Override
+  public Object insertPdf(final LocalPdf pdf, final Continuation<? super Unit> $completion) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      __insertAdapterOfLocalPdf.insert(_connection, pdf);
+      return Unit.INSTANCE;
+    }, $completion);
+  }
+
+  @Override
   public Object deletePdf(final LocalPdf pdf, final Continuation<? super Unit> $completion) {
     // Runs as a suspending write (not read-only) inside a transaction, so the delete is atomic and
     // observers of the table are notified.

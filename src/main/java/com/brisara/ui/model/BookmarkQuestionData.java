@@ -20,10 +20,7 @@ public class BookmarkQuestionData {
     @Expose
     private List<BookmarkQuestionItem> questionlist = null;
 
-    /**
-     * Returns the raw List type, so the element type is lost to callers.
-     */
-    public List getQuestionlist() {
+    public List<BookmarkQuestionItem> getQuestionlist() {
         return questionlist;
     }
 }

@@ -94,7 +94,7 @@ public class MockTestData implements Parcelable {
         return this;
     }
 
-    public List getSubject() {
+    public List<MockTestSubject> getSubject() {
         return subject;
     }
 

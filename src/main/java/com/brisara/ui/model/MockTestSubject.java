@@ -146,7 +146,7 @@ public class MockTestSubject extends BaseObservable implements Parcelable {
         return this;
     }
 
-    public List getQuestionList() {
+    public List<QuestionItem> getQuestionList() {
         return questionList;
     }
 

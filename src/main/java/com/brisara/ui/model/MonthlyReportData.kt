@@ -12,20 +12,20 @@ data class MonthlyReportData(
 	val reportMonth: String? = null,
 
 	@field:SerializedName("Total_Attempt_Test")
-	val TotalAttemptTest: String? = null,
+	val totalAttemptTest: String? = null,
 
 	@field:SerializedName("Total_Attempt_Question")
-	val TotalAttemptQuestion: String? = null,
+	val totalAttemptQuestion: String? = null,
 
 	@field:SerializedName("Avg_Score")
-	val AvgScore: String? = null,
+	val avgScore: String? = null,
 
 	@field:SerializedName("Avg_Percentage")
-	val AvgPercentage: String? = null,
+	val avgPercentage: String? = null,
 
 	@field:SerializedName("Total_Right_Question")
-	val TotalRightQuestion: String? = null,
+	val totalRightQuestion: String? = null,
 
 	@field:SerializedName("Total_Wrong_Question")
-	val TotalWrongQuestion: String? = null
+	val totalWrongQuestion: String? = null
 )

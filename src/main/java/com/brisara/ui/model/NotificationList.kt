@@ -11,7 +11,7 @@ data class NotificationList(
         var imge: String? = null,
         var link: String? = null,
         var isRead: Boolean = false,
-        var map: Map<*,*>? = null
+        var map: Map<String, String>? = null
 ) {
 
 companion object {

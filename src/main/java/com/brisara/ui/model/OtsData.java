@@ -48,7 +48,7 @@ public class OtsData {
     @SerializedName("list")
     private List<OtsItem> testSerice = null;
 
-    public List getTestSerice() {
+    public List<OtsItem> getTestSerice() {
         return testSerice;
     }
 

@@ -254,6 +254,11 @@ public class PreparationItem implements Parcelable {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.dlbPkgId);
         dest.writeValue(this.activstatus);

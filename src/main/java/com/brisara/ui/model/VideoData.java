@@ -31,10 +31,9 @@ public class VideoData {
     }
 
     /**
-     * The raw List type drops the VideoItem element type, so callers must cast; the list is null
-     * when the key is absent.
+     * The list is null when the key is absent.
      */
-    public List getList() {
+    public List<VideoItem> getList() {
         return list;
     }
 

@@ -21,10 +21,7 @@ public class VideoTest {
         return status;
     }
 
-    /**
-     * Raw List type; elements are VideoTest.Test and callers must cast.
-     */
-    public List  getTest() {
+    public List<Test> getTest() {
         return test;
     }
 

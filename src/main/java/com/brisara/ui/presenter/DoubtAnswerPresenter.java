@@ -365,14 +365,14 @@ public class DoubtAnswerPresenter extends BasePresenter {
      * bookmark succeeded.
      */
     public void bookmarkDoubt(final Context context, String courseId, String qId, int userId) {
-        Class24App.getInstance().getApiService().bookmarkDoubt(Constants.ACCESS_TOKEN, qId, courseId, userId).enqueue(new Callback<SendChatData>() {
+        Class24App.getInstance().getApiService().bookmarkDoubt(Constants.ACCESS_TOKEN, qId, courseId, userId).enqueue(new Callback<Object>() {
             @Override
-            public void onResponse(Call<SendChatData> call, Response<SendChatData> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
 
             }
 
             @Override
-            public void onFailure(Call<SendChatData> call, Throwable t) {
+            public void onFailure(Call<Object> call, Throwable t) {
 
             }
         });

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Drives one FAQ request for the attached FAQView; every callback casts view to FAQView, so attach
  * that view before calling getFAQData.
  */
-class FAQPresenter : BasePresenter() {
+class FAQPresenter : BasePresenter<FAQView>() {
 
     fun getFAQData(context: Context) {
         (view as FAQView).enableLoadingBar(context, true, context.resources.getString(R.string.loading))

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.brisara.Class24App;
 import com.brisara.R;
 import com.brisara.api.response.StatusMsgResponse;
+import com.brisara.api.response.CouponList;
 import com.brisara.ui.view.IPrimeView;
 
 import java.util.List;
@@ -50,9 +51,9 @@ public class PrimePresenter extends BasePresenter {
     public void getCouponList(final Context context, String str, String str2, String str3, String str4, String str5) {
         ((IPrimeView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
         // The raw List type carries no element type, so the view receives unchecked items.
-        Class24App.getInstance().getApiService().getCouponList(str, str2, str3, str4, str5).enqueue(new Callback<List>() {
+        Class24App.getInstance().getApiService().getCouponList(str, str2, str3, str4, str5).enqueue(new Callback<List<CouponList>>() {
             @Override
-            public void onResponse(Call<List> call, Response<List> response) {
+            public void onResponse(Call<List<CouponList>> call, Response<List<CouponList>> response) {
                 ((IPrimeView) getView()).enableLoadingBar(context, false, "");
                 // The body goes to the view as is and may be null.
                 if (!handleError(response, context)) {
@@ -61,7 +62,7 @@ public class PrimePresenter extends BasePresenter {
             }
 
             @Override
-            public void onFailure(Call<List> call, Throwable th) {
+            public void onFailure(Call<List<CouponList>> call, Throwable th) {
                 ((IPrimeView) getView()).enableLoadingBar(context, false, "");
                 ((IPrimeView) getView()).onError(null);
             }

@@ -28,7 +28,7 @@ public class ShortVideoAbapter extends RecyclerView.Adapter<ShortVideoAbapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ShortVideoItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.short_video_item_new, parent, false);
+        ShortVideoItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.short_video_item, parent, false);
         return new MyViewHolder(itemBinding);
     }
     void setShortActionListener(ShortsActionListener listener){

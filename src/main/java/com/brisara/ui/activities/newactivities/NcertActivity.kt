@@ -13,7 +13,7 @@ class NcertActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The repository and factory are built here on each onCreate and passed down, so the nav
         // graph creates its view models through this factory.
-        val apiService = RetrofitClient.getService()
+        val apiService = RetrofitClient.service
         val repository = NcertRepository(apiService)
         val factory = NcertViewModelFactory(repository)
 

@@ -67,7 +67,7 @@ class SubjectTopicActivity : ComponentActivity() {
                 userId = userId,
                 dlbGrpId = dlbGrpId,
                 dlbPkgId = dlbPkgId,
-                dlbXmId = subjectId
+                dlbSubId = subjectId
             )
         }
 

@@ -171,7 +171,7 @@ public class CommonListingActivity extends BaseActivity implements SubjectCatVie
     }
 
     @Override
-    public void onTestCatSuccess(List<OtsItem> otsItemList, String currentBatchId, String currentBatchName) {
+    public void onTestCatSuccess(List otsItemList, String currentBatchId, String currentBatchName) {
 
     }
 
@@ -213,7 +213,7 @@ public class CommonListingActivity extends BaseActivity implements SubjectCatVie
     }
 
     @Override
-    public void onGetCouponList(List<OtsItem> otsItemList) {
+    public void onGetCouponList(List otsItemList) {
 
     }
 

@@ -479,8 +479,7 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
         }
     }
 
-    override val context: Context
-        get() = this
+    override fun getContext(): Context = this
 
     fun initYoutubeView() {
         binding!!.imgThumbnail!!.visibility = View.GONE
@@ -676,9 +675,9 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
         model.id = item.id
         model.title = item.title
         model.post_pdf_url = item.postPdfUrl
-        model.postedDate = item.postedDate
+        model.setPostedDate(item.postedDate)
         model.post_url = item.postUrl
-        model.pst_type = item.pstType!!.toInt()
+        model.setPst_type(item.pstType!!.toInt())
         model.comment_Private = item.comment_is_private
         model.pdfEncrypted = item.pdfEncrypted
         // In an inactive course only pstType "1" items can play, and all other items lead to the
@@ -881,7 +880,7 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
         // The value sent as the mobile number is read from the stored user name.
         val mobileNumber: String = AppPreferenceManager.getUserName(activity)
         enableLoadingBar(activity, true, "loading...")
-        RetrofitClient.getService()
+        RetrofitClient.service
             .vsplayer(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(activity),
                 contentID, mobileNumber)!!.enqueue(object : Callback<VsModel?> {
                 override fun onResponse(call: Call<VsModel?>, response: Response<VsModel?>) {

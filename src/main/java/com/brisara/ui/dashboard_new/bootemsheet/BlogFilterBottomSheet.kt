@@ -59,8 +59,8 @@ class BlogFilterBottomSheet : BottomSheetDialogFragment() {
         val db = AppDatabase.getDatabase(requireContext())
         blogRepository = BlogRepository(
             context = requireContext(),
-            apiService = RetrofitClientNew.blogService,
-            db = db
+            blogService = RetrofitClientNew.blogService,
+            database = db
         )
     }
 
@@ -96,8 +96,8 @@ class BlogFilterBottomSheet : BottomSheetDialogFragment() {
                 // repository for fresh categories.
                 val categories = blogRepository.getBlogCategories(
                     forceRefresh = true,
-                    groupId = AppPreferenceManager.getUserGroupId(context),
-                    authKey = Constants.ACCESS_TOKEN
+                    type = AppPreferenceManager.getUserGroupId(context),
+                    language = Constants.ACCESS_TOKEN
                 )
 
                 categoryAdapter.submitList(categories)

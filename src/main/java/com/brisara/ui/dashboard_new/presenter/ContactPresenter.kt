@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ContactPresenter : BasePresenter() {
+class ContactPresenter : BasePresenter<ContactView>() {
 
     /**
      * Sends contactName with userId, blank fields and status "failure", and reports the returned

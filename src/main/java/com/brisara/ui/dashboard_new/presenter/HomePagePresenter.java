@@ -8,6 +8,7 @@ import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.dashboard_new.view.CategoryPageView;
 import com.brisara.ui.model.GroupData;
 import com.brisara.ui.model.UpdateData;
+import com.brisara.ui.model.UserGroupExamUpdate;
 import com.brisara.ui.presenter.BasePresenter;
 import com.brisara.utils.Constants;
 
@@ -109,8 +110,8 @@ public class HomePagePresenter extends BasePresenter {
         ((CategoryPageView) getView()).enableLoadingBar(context, isShowLoader, context.getResources().getString(R.string.loading));
         String userId = AppPreferenceManager.getUserId(context);
         String userGroup = AppPreferenceManager.getUserGroupId(context);
-        Call<String> call = Class24App.getInstance().getApiService().updateUserGroup_Exam(Constants.ACCESS_TOKEN, userId, userGroup, examId);
-        call.enqueue(new Callback<String>() {
+        Call<UserGroupExamUpdate> call = Class24App.getInstance().getApiService().updateUserGroup_Exam(Constants.ACCESS_TOKEN, userId, userGroup, examId);
+        call.enqueue(new Callback<UserGroupExamUpdate>() {
             @Override
             public void onResponse(Call call, Response response) {
                 ((CategoryPageView) getView()).enableLoadingBar(context, false, "");

@@ -14,7 +14,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class LoginWithPassPresenter : BasePresenter() {
+class LoginWithPassPresenter : BasePresenter<LoginPassView>() {
 
     /**
      * Shows the loading bar, then routes the login result to LoginPassView.

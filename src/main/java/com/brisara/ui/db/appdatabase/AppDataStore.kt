@@ -1,11 +1,17 @@
 package com.brisara.ui.db.appdatabase
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
+
+/** The app-usage preferences store the getters and setters below read and write. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "app_usage")
 
 /**
  * Each getter reads the first snapshot of the store once and does not follow later changes.

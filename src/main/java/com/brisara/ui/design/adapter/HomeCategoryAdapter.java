@@ -152,8 +152,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         return position;
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(View view, int position, Object obj);
+    public interface OnItemClickListener<T> {
+        void onItemClick(View view, int position, T obj);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

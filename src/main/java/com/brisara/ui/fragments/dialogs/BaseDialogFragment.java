@@ -3,6 +3,7 @@ package com.brisara.ui.fragments.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -14,10 +15,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.brisara.Class24App;
 import com.brisara.R;
 import com.brisara.extra.customCardView.AppCardView;
+import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.ForceUpgradeActivity;
+import com.brisara.ui.activities.TourActivity;
 import com.brisara.ui.sweetdilaog.OptAnimationLoader;
 import com.brisara.utils.StringUtility;
 
@@ -204,5 +210,23 @@ public class BaseDialogFragment extends DialogFragment {
      */
     public void onServerError(Context mContext, String message) {
 
+    }
+
+    public void onTokenExpired() {
+        toast(getResources().getString(R.string.session_expire));
+        AppPreferenceManager.clearAll(Class24App.getInstance());
+        Intent logoutIntent = new Intent(Class24App.getInstance(), TourActivity.class);
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        logoutIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityCompat.finishAffinity(getActivity());
+        startActivity(logoutIntent);
+        getActivity().finish();
+    }
+
+    public void onForceUpdate(boolean access_logout) {
+        Intent intent = new Intent(Class24App.getInstance(), ForceUpgradeActivity.class);
+        intent.putExtra("KeyLogout", access_logout);
+        startActivity(intent);
     }
 }

@@ -99,7 +99,7 @@ public class ChangeMobileDialogFragment extends BaseDialogFragment implements IP
             case R.id.btn_change:
                 if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
                     if (StringUtility.validateString(binding.mobileNumber.getText().toString())) {
-                        presenter.updateMobileNumber(getActivity(), StringUtility.validateText(user.getDlbUId()), binding.mobileNumber.getText().toString().trim());
+                        presenter.updateMobileNumber(getActivity(), StringUtility.validateText(user.getDlbUId()) ? user.getDlbUId() : "", binding.mobileNumber.getText().toString().trim());
                     } else {
                         // An invalid number or no network closes the dialog rather than letting
                         // the user edit and retry.

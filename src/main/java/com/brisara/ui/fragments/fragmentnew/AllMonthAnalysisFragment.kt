@@ -26,13 +26,12 @@ class AllMonthAnalysisFragment : Fragment() {
     private var monthlyReportData: List<MonthlyReportData>? = null
 
     companion object {
-        // Builds the fragment of the com.brisara.ui.fragmentnew package
         fun newInstance(
             token: String?,
             userId: String?,
             monthlyReportData: List<MonthlyReportData>?
-        ): com.brisara.ui.fragmentnew.AllMonthAnalysisFragment {
-            val fragment = com.brisara.ui.fragmentnew.AllMonthAnalysisFragment()
+        ): AllMonthAnalysisFragment {
+            val fragment = AllMonthAnalysisFragment()
             val args = Bundle()
             args.putString("token", token)
             args.putString("userId", userId)

@@ -33,8 +33,8 @@ class MonthAnalysisFragment : Fragment() {
             userId: String?,
             month: String,
             data: List<MonthlyReportData>?
-        ): com.brisara.ui.fragmentnew.MonthAnalysisFragment {
-            val fragment = com.brisara.ui.fragmentnew.MonthAnalysisFragment()
+        ): MonthAnalysisFragment {
+            val fragment = MonthAnalysisFragment()
             val args = Bundle()
             args.putString("token", token)
             args.putString("userId", userId)

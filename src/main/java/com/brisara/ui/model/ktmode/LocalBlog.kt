@@ -1,10 +1,14 @@
 package com.brisara.ui.model.ktmode
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * lastUpdated is stamped when the object is built unless passed, so two copies differ.
  */
+@Entity(tableName = "blogs")
 data class LocalBlog(
-    val id: String,
+    @PrimaryKey val id: String,
     val title: String,
     val slug: String,
     val imageUrl: String,

@@ -10,5 +10,5 @@ data class ReferralCode (
     @SerializedName("total_coins") val total_coin : Int,
     @SerializedName("total_coin_used") val total_used : Int,
     @SerializedName("referral_code") val referral_code : String,
-    @SerializedName("response") val response : List<Any>
+    @SerializedName("response") val response : MutableList<ReferralUser?>
 )

@@ -10,7 +10,7 @@ public final class UsageAccumulator {
      * Returns base unchanged when not visible. Otherwise it adds the time since startTime, for
      * example base 5000 plus 2000 ms elapsed gives 7000. A startTime of zero or less adds nothing.
      */
-    public final long calculateTotalUsage(long base, long startTime, boolean isVisible) {
+    public static long calculateTotalUsage(long base, long startTime, boolean isVisible) {
         if (!isVisible) return base;
 
         long now = System.currentTimeMillis();

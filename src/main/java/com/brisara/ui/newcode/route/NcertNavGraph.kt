@@ -54,7 +54,7 @@ fun NcertNavGraph(
                     viewModel.fetchBooks(className, subjectName)
                     navController.navigate(NcertRoute.Books.createRoute(className, subjectName))
                 },
-                onBackClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() }
             )
         }
 

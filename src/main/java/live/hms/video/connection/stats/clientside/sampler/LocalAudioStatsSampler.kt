@@ -52,13 +52,13 @@ class LocalAudioStatsSampler(
         return if (shouldSampleAudio(now)) {
             localAudioSamples.add(
                 AudioSamplesPublish(
-                    currentTimeRecorded = now.toLong(),
-                    roundTripTime = if (roundTripTimeMs.isNotEmpty()) roundTripTimeMs.average()
+                    timestamp = now.toLong(),
+                    avgRoundTripTimeMs = if (roundTripTimeMs.isNotEmpty()) roundTripTimeMs.average()
                         .toInt() else 0,
-                    jitter = if (jitterMs.isEmpty()) 0.0f else jitterMs.average().toFloat(),
-                    packetsLost = totalPacketsLost,
-                    bitrate = if (avgBitrateBps.isNotEmpty()) avgBitrateBps.average().toLong() else 0L,
-                    availableOutgoingBitrate = if (avgAvailableOutgoingBitrateBps.isEmpty()) 0L else avgAvailableOutgoingBitrateBps.average().toLong(),
+                    avgJitterMs = if (jitterMs.isEmpty()) 0.0f else jitterMs.average().toFloat(),
+                    totalPacketsLost = totalPacketsLost,
+                    avgBitrateBps = if (avgBitrateBps.isNotEmpty()) avgBitrateBps.average().toLong() else 0L,
+                    avgAvailableOutgoingBitrateBps = if (avgAvailableOutgoingBitrateBps.isEmpty()) 0L else avgAvailableOutgoingBitrateBps.average().toLong(),
                 )
             )
             // reset() sets the start back to 0, so the next call only starts a new window. A

@@ -61,8 +61,8 @@ class SubscribeAudioStatsSample(
             lastSample = subscribeAudioStatsSample.lastOrNull()
             subscribeAudioStatsSample.add(
                 AudioSamplesSubscribe(
-                    currentTimeRecorded = now.toLong(),
-                    audio_level = if (audioLevelList.isEmpty()) 0L else audioLevelList.sum().toLong(),
+                    timestamp = now.toLong(),
+                    audio_level_high_seconds = if (audioLevelList.isEmpty()) 0L else audioLevelList.sum().toLong(),
                     audio_concealed_samples = if(lastSample==null) audioConcealedSamples else ( audioConcealedSamples- (lastSample?.audio_concealed_samples ?: 0L)),
                     audio_total_samples_received = if(lastSample==null) audioTotalSampleReceived else (audioTotalSampleReceived - (lastSample?.audio_total_samples_received?: 0L)),
                     audio_concealment_events = if(lastSample==null) audioConcealmentEvents else (audioConcealmentEvents - (lastSample?.audio_concealment_events?: 0L)),

@@ -1,0 +1,1 @@
+window.MathJax = window.MathJax || {Hub: {Config: function () {}, Queue: function () {}, Typeset: function () {}}};

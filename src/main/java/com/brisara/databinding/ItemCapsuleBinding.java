@@ -1,0 +1,101 @@
+package com.brisara.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brisara.R;
+
+public final class ItemCapsuleBinding implements ViewBinding {
+  @NonNull
+  private final android.view.View rootView;
+
+  @NonNull
+  public final android.widget.TextView titleTextView;
+
+  @NonNull
+  public final android.widget.TextView headingTextView;
+
+  @NonNull
+  public final android.widget.TextView dateTextView;
+
+  @NonNull
+  public final android.view.View readIndicator;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  private ItemCapsuleBinding(@NonNull android.view.View rootView, @NonNull android.widget.TextView titleTextView, @NonNull android.widget.TextView headingTextView, @NonNull android.widget.TextView dateTextView, @NonNull android.view.View readIndicator, @NonNull android.widget.ImageView imageView) {
+    this.rootView = rootView;
+    this.titleTextView = titleTextView;
+    this.headingTextView = headingTextView;
+    this.dateTextView = dateTextView;
+    this.readIndicator = readIndicator;
+    this.imageView = imageView;
+  }
+
+  @Override
+  @NonNull
+  public android.view.View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCapsuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCapsuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_capsule, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCapsuleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.title_text_view;
+      android.widget.TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.heading_text_view;
+      android.widget.TextView headingTextView = ViewBindings.findChildViewById(rootView, id);
+      if (headingTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.date_text_view;
+      android.widget.TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.read_indicator;
+      android.view.View readIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (readIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view;
+      android.widget.ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      return new ItemCapsuleBinding(rootView, titleTextView, headingTextView, dateTextView, readIndicator, imageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,61 @@
+package com.brisara.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.brisara.R;
+
+public final class ItemPdfBinding implements ViewBinding {
+  @NonNull
+  private final android.view.View rootView;
+
+  @NonNull
+  public final android.widget.ImageView downloadImageView;
+
+  private ItemPdfBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView downloadImageView) {
+    this.rootView = rootView;
+    this.downloadImageView = downloadImageView;
+  }
+
+  @Override
+  @NonNull
+  public android.view.View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPdfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_pdf, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPdfBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.download_image_view;
+      android.widget.ImageView downloadImageView = ViewBindings.findChildViewById(rootView, id);
+      if (downloadImageView == null) {
+        break missingId;
+      }
+
+      return new ItemPdfBinding(rootView, downloadImageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

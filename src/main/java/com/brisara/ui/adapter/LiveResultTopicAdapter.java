@@ -1,0 +1,69 @@
+package com.brisara.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.R;
+import com.brisara.ui.model.ResultSubject;
+
+import java.util.List;
+
+/**
+ * Subject rows of a live-test result (list_item_live_result_topic).
+ */
+public class LiveResultTopicAdapter extends RecyclerView.Adapter<LiveResultTopicAdapter.MyViewHolder> {
+    private final Context context;
+    private final List list;
+    private final OnItemClickListener onItemClickListener;
+
+    public interface OnItemClickListener {
+        void onSubjectTopicClick(View view, int position, ResultSubject item);
+    }
+
+    public LiveResultTopicAdapter(Context context, List list, OnItemClickListener onItemClickListener) {
+        this.context = context;
+        this.list = list;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_live_result_topic, parent, false);
+        return new MyViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        // generated binding variable ids: item, index, click listener
+        holder.getBinding().setVariable(35, list.get(position));
+        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        return list != null ? list.size() : 0;
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+        ViewDataBinding binding;
+
+        public MyViewHolder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public ViewDataBinding getBinding() {
+            return binding;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for MultiThreadDownload (com.aspsine:multithreaddownload), not served by the registry.
+package com.aspsine.multithreaddownload.util;
+
+import android.util.Log;
+
+public class L {
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the 100ms SDK / room kit (live.100ms:android-sdk, room-kit), not served by the registry.
+// Plain view: lays out (and draws) like its base class, without the room kit's effects.
+package live.hms.roomkit.ui.meeting.chat;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SingleSideFadeRecyclerview extends androidx.recyclerview.widget.RecyclerView {
+    public SingleSideFadeRecyclerview(Context context) {
+        super(context);
+    }
+
+    public SingleSideFadeRecyclerview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
