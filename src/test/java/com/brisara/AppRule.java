@@ -10,10 +10,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.brisara.backend.BackendStandIn;
+import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.utils.Constants;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +36,13 @@ public class AppRule extends ExternalResource {
     protected void before() throws Throwable {
         backend = new BackendStandIn().start();
         Constants.BASE_URL = backend.getBaseUrl();
+        // The app keeps its preferences object in a static field, which outlives the test's Application.
+        Field prefs = AppPreferenceManager.class.getDeclaredField("mSharedPreferences");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
+        // Android creates the manifest's start-up providers with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.brisara.FacebookInitProvider");
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.brisara.androidx-startup");
     }
 
     @Override
