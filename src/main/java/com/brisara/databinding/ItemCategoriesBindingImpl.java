@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
+import com.brisara.generated.callback.OnClickListener;
 
-public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
+public class ItemCategoriesBindingImpl extends ItemCategoriesBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,15 +21,28 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent_ll, 1);
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private final View.OnClickListener mCallback1;
 
     public ItemCategoriesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCategoriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,6 +88,11 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
 
     public void setItem(@Nullable com.brisara.ui.dashboard_new.model.Category Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     public void setItemClickListener(@Nullable com.brisara.ui.adapter.AdapterCategories.OnItemClickListener ItemClickListener) {
@@ -87,9 +106,39 @@ public class ItemCategoriesBindingImpl extends ItemCategoriesBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brisara.ui.dashboard_new.model.Category item = mItem;
+        java.lang.String itemName = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemName);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+        com.brisara.ui.dashboard_new.model.Category item = mItem;
+        int index = mIndex;
+        com.brisara.ui.adapter.AdapterCategories.OnItemClickListener itemClickListener = mItemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.onGroupItemClick(view, index, item);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 3 (0x8L): null
+    flag mapping end*/
 }
