@@ -120,6 +120,7 @@ public class Class24App extends Application {
                     .client(client)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
             apiService = retrofit.create(ApiService.class);
             drmApiService = retrofit.create(DrmService.class);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class TestListingItemBindingImpl extends TestListingItemBinding  {
+public class TestListingItemBindingImpl extends TestListingItemBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,14 +23,16 @@ public class TestListingItemBindingImpl extends TestListingItemBinding  {
     }
 
     public TestListingItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TestListingItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         setRootTag(root);
+        mCallback = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,6 +78,10 @@ public class TestListingItemBindingImpl extends TestListingItemBinding  {
 
     public void setItem(@Nullable com.brisara.ui.model.PlusOtsItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setListener(@Nullable com.brisara.ui.dashboard_new.adapters.AdapterTestShow.OnTestClickListener Listener) {
@@ -89,9 +95,27 @@ public class TestListingItemBindingImpl extends TestListingItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x8L) != 0) getRoot().setOnClickListener(mCallback);
+        if ((dirtyFlags & 0x9L) != 0) androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItem != null ? mItem.getDlbTeName() : null);
     }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        com.brisara.ui.model.PlusOtsItem Item = mItem;
+        int Index = mIndex;
+        com.brisara.ui.dashboard_new.adapters.AdapterTestShow.OnTestClickListener Listener = mListener;
+        if (Listener != null) {
+            Listener.onTestClick(callbackArg_0, Index, Item);
+        }
+    }
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final View.OnClickListener mCallback;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,0 +1,121 @@
+package com.brisara;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.backend.Store;
+import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.DailyTestActivity;
+import com.brisara.ui.activities.TestResultActivity;
+import com.brisara.ui.activities.newactivities.NewShowActivity;
+import com.brisara.ui.fragmentnew.NewTestListFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Tests, results and solutions (jobs.md §4), driven through the screens with the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TestsJobsTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Before
+    public void login() {
+        Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        AppPreferenceManager.setUserGroupId(c, "101");
+        AppPreferenceManager.setDlbPkgId(c, "301");
+        AppPreferenceManager.setRawBatchItem(c, "{\"dlb_pkg_id\":\"301\"}");
+    }
+
+    // ---- helpers ----
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return cls.cast(f);
+        return null;
+    }
+
+    static View row(RecyclerView rv, int i) {
+        AppRule.idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i && rv.findViewHolderForAdapterPosition(i) != null, 5000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+        assertNotNull("row " + i + " of " + (rv.getAdapter() == null ? "no adapter" : rv.getAdapter().getItemCount() + " rows, list " + rv.getWidth() + "x" + rv.getHeight()), h);
+        return h.itemView;
+    }
+
+    /** The question page reports a tapped option by loading a URL ending in its index (the page's own links). */
+    static void tapOption(WebView page, String option) {
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://bar/" + option);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static JsonObject result(Store st, String uid, String te) {
+        for (JsonObject o : st.where("results", r -> Store.s(r, "_uid").equals(uid) && Store.s(r, "_te").equals(te))) return o;
+        return null;
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void topicTest_fromTheList_answerSubmit_scoredByServer_resultShowsScore() throws Exception {
+        Intent show = new Intent(AppRule.context(), NewShowActivity.class).putExtra("type", "Practice").putExtra("subjectId", "11")
+                .putExtra("topicId", "21").putExtra("dlbXmId", "201").putExtra("name", "Quantitative Aptitude");
+        NewShowActivity host = AppRule.launch(show);
+        AppRule.idleUntil(() -> fragment(host, NewTestListFragment.class) != null, 3000);
+        RecyclerView list = fragment(host, NewTestListFragment.class).getView().findViewById(R.id.recyclerView);
+        row(list, 0).performClick();
+        Intent start = AppRule.nextStarted(host, 3000);
+        assertEquals(DailyTestActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("402", start.getStringExtra("TestId"));
+
+        DailyTestActivity test = AppRule.launch(start);
+        WebView page = test.findViewById(R.id.direction);
+        AppRule.idleUntil(() -> test.getTotalQuestions() == 3, 5000);
+        tapOption(page, "1");                       // right
+        test.findViewById(R.id.next_btn).performClick();
+        tapOption(page, "0");                       // wrong
+        test.findViewById(R.id.next_btn).performClick(); // third left unanswered
+        test.findViewById(R.id.subbmit).performClick();
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) summary.findViewById(R.id.answered)).getText().toString());
+        summary.findViewById(R.id.submit).performClick();
+
+        Intent resultIntent = AppRule.nextStarted(test, 5000);
+        assertNotNull("submitting opens the result", resultIntent);
+        JsonObject stored = result(app.backend.store, "1001", "402");
+        assertNotNull(stored);
+        assertEquals(1, Store.n(stored, "right"));
+        assertEquals(1, Store.n(stored, "wrong"));
+        assertEquals(0.75, Store.d(stored, "marks"), 1e-9);
+
+        TestResultActivity result = AppRule.launch(resultIntent);
+        AppRule.idleUntil(() -> text(result, R.id.marks).length() > 0, 5000);
+        assertEquals("0.75", text(result, R.id.marks));
+        assertEquals("3", text(result, R.id.toatal_marks));
+        assertEquals("1", text(result, R.id.rank));
+    }
+}
