@@ -2,6 +2,7 @@ package com.brisara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisara.backend.Store;
 import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.activities.DailyTestActivity;
+import com.brisara.ui.activities.JeeTestActivity;
+import com.brisara.ui.activities.TestInstructionActivity;
 import com.brisara.ui.activities.TestResultActivity;
 import com.brisara.ui.activities.newactivities.NewShowActivity;
 import com.brisara.ui.fragmentnew.NewTestListFragment;
@@ -117,5 +121,49 @@ public class TestsJobsTest {
         assertEquals("0.75", text(result, R.id.marks));
         assertEquals("3", text(result, R.id.toatal_marks));
         assertEquals("1", text(result, R.id.rank));
+    }
+
+    @Test
+    public void mockTest_instructions_answerTwoSections_pauseResume_submit_resultShowsScore() throws Exception {
+        Intent instr = new Intent(AppRule.context(), TestInstructionActivity.class).putExtra("TestId", "406").putExtra("TestName", "SSC CGL Free Mock")
+                .putExtra("testType", "2").putExtra("teType", "1").putExtra("total_time", "10").putExtra("total_ques", "6")
+                .putExtra("total_qmarks", "6").putExtra("pkgId", "301").putExtra("NeetPaper", "");
+        TestInstructionActivity ins = AppRule.launch(instr);
+        ins.findViewById(R.id.btn_start).performClick();
+        assertNull("the instructions must be accepted first", shadowOf(ins).getNextStartedActivity());
+        ((CheckBox) ins.findViewById(R.id.cb_terms)).setChecked(true);
+        ins.findViewById(R.id.btn_start).performClick();
+        Intent start = shadowOf(ins).getNextStartedActivity();
+        assertEquals(JeeTestActivity.class.getName(), start.getComponent().getClassName());
+
+        JeeTestActivity test = AppRule.launch(start);
+        AppRule.idleUntil(() -> test.getTotalQuestions() == 6, 5000);
+        WebView page = test.findViewById(R.id.direction);
+        tapOption(page, "0");                                               // Reasoning q1: right
+        RecyclerView subjects = test.findViewById(R.id.subject_recycler);
+        row(subjects, 1).performClick();                                    // switch to English
+        tapOption(page, "0");                                               // English q1: wrong
+        test.findViewById(R.id.subbmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.quit).performClick(); // pause
+        AppRule.idleUntil(test::isFinishing, 5000);
+        JsonObject paused = app.backend.store.kv.get("pause|1001|406");
+        assertNotNull("the paused answers are kept by the server", paused);
+        assertTrue(test.isFinishing());
+
+        JeeTestActivity again = AppRule.launch(start);                      // resume
+        AppRule.idleUntil(() -> again.getTotalQuestions() == 6, 5000);
+        again.findViewById(R.id.subbmit).performClick();
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("2", ((TextView) summary.findViewById(R.id.answered)).getText().toString());
+        summary.findViewById(R.id.submit).performClick();
+        Intent resultIntent = AppRule.nextStarted(again, 5000);
+        assertEquals(TestResultActivity.class.getName(), resultIntent.getComponent().getClassName());
+        assertEquals(0.75, Store.d(result(app.backend.store, "1001", "406"), "marks"), 1e-9);
+
+        TestResultActivity result = AppRule.launch(resultIntent);
+        AppRule.idleUntil(() -> text(result, R.id.marks).length() > 0, 5000);
+        assertEquals("0.75", text(result, R.id.marks));
+        assertEquals("6", text(result, R.id.toatal_marks));
+        assertEquals("2", text(result, R.id.toatal_ranks));                  // Neha's seeded attempt and this one
     }
 }
