@@ -459,6 +459,7 @@ class CourseApi {
             boolean open = "1".equals(s(v, "_free")) || pkg == null || Store.d(pkg, "dlb_pkg_offerprice") == 0 || HomeApi.owns(st, uid, pkg);
             if (!open) for (String f : new String[]{"videoUrl", "post_url", "post_pdf_url", "aws_hsl_path"}) o.addProperty(f, "");
             if (!open) o.add("enc_download_links", new JsonArray());
+            o.addProperty("pst_type", "1".equals(s(v, "_free")) ? "1" : "0"); // the app reads 1 = free to watch
             a.add(o);
         }
         if (a.size() == 0) return err("No data found");

@@ -24,7 +24,7 @@ public class DialogVideoReviewBindingImpl extends DialogVideoReviewBinding  {
     }
 
     public DialogVideoReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogVideoReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +32,8 @@ public class DialogVideoReviewBindingImpl extends DialogVideoReviewBinding  {
             , (android.view.View) bindings[2]
             , (android.widget.RadioGroup) bindings[3]
             );
+        this.cross = (View) bindings[4];
+        this.btnSubmit = (View) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +70,10 @@ public class DialogVideoReviewBindingImpl extends DialogVideoReviewBinding  {
 
     public void setFragment(@Nullable com.brisara.ui.fragments.dialogs.VideoReviewDialog Fragment) {
         this.mFragment = Fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -80,6 +86,13 @@ public class DialogVideoReviewBindingImpl extends DialogVideoReviewBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // cross and btn_submit call the fragment's onClick (android:onClick="@{fragment::onClick}").
+        final com.brisara.ui.fragments.dialogs.VideoReviewDialog fragment = mFragment;
+        View.OnClickListener click = fragment == null ? null : fragment::onClick;
+        this.cross.setOnClickListener(click);
+        this.btnSubmit.setOnClickListener(click);
     }
+    private final View cross;
+    private final View btnSubmit;
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
