@@ -135,13 +135,25 @@ class HomeApi {
         // CapsuleService / BlogService
         b.v2("current-affairs-capsule", r -> ok("", "capsule", Store.arr(Store.page(st.where("capsules", c -> true), r.i("page", 1), 10, 1))));
         b.v2("blog-list", r -> ok("", "latest_blog", Store.arr(Store.page(st.where("posts", c -> true), r.i("page", 1), 10, 1))));
-        b.v2("blogs-by-category", r -> ok("", "latest_blog", Store.arr(Store.page(st.where("posts", c -> Store.in(c, "_cat", r.p("category_id"))), r.i("page", 1), 10, 1))));
+        // the category screen counts its pages from 0
+        b.v2("blogs-by-category", r -> ok("", "latest_blog", Store.arr(Store.page(st.where("posts", c -> Store.in(c, "_cat", r.p("category_id"))), r.i("page", 0), 10, 0))));
         b.v2("blog-category", r -> ok("", "result", st.t("postCategories")));
-        b.v2("blog-detail", r -> ok("", "data", st.need("posts", "dlb_pst_id", r.p("id"), "Blog")));
+        // a blog by its id, or by its slug (the category screen sends the slug)
+        b.v2("blog-detail", r -> {
+            JsonObject p = st.find("posts", "dlb_pst_id", r.p("id"));
+            return ok("", "blog", p != null ? p : st.need("posts", "dlb_pst_slug", r.p("id"), "Blog"));
+        });
         b.v2("capsule-detail", r -> ok("", "data", st.need("capsules", "dlb_cp_id", r.p("id"), "Capsule")));
+        // the PDF of the capsule with this id, or of every capsule when no id is sent
         b.v2("capsule-pdf", r -> {
-            JsonObject c = st.need("capsules", "dlb_cp_id", r.p("id"), "Capsule");
-            return ok("", "pdf", r.base() + "files/capsule-" + s(c, "dlb_cp_id") + ".pdf");
+            JsonArray a = new JsonArray();
+            for (JsonObject c : st.where("capsules", c -> Store.is(c, "dlb_cp_id", r.p("id")))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", s(c, "dlb_cp_id"));
+                o.addProperty("url", r.base() + "files/capsule-" + s(c, "dlb_cp_id") + ".pdf");
+                a.add(o);
+            }
+            return a.size() == 0 ? err("Capsule not found") : ok("", "data", a);
         });
         b.v2("how-to-use", r -> ok("", "text", st.t("faq")));
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Gson response holding a status, a message and a list of Listdata entries.
  */
-public class DailyPDFModel {
+public class DailyPDFModel implements Serializable {
 
     @Expose
     @SerializedName("status")
@@ -30,11 +30,6 @@ public class DailyPDFModel {
         return list;
     }
 
-    /**
-     * This is an inner, non-static class, so each instance holds a reference to the enclosing
-     * DailyPDFModel. Serializing it on its own therefore also requires the outer class to be
-     * Serializable.
-     */
     public class Listdata implements Serializable {
         @Expose
         @SerializedName("dlb_c_id")

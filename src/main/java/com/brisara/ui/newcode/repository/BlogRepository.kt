@@ -32,7 +32,7 @@ class BlogRepository(
         val isOnline = isNetworkAvailable()
 
         return try {
-            if (isOnline && refresh) {
+            if (isOnline && (refresh || offset > 1)) {
                 val response = blogService.getBlogs(offset, language)
                 val blogs = response.blogs.map { it.toLocalBlog() }
                 database.blogDao().insertBlogs(blogs)
