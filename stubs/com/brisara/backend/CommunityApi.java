@@ -69,6 +69,7 @@ class CommunityApi {
         b.v2("doubts/user-doubt-status", r -> {
             JsonObject d = st.need("doubts", "dlb_dts_id", r.p("dlb_dts_id"), "Doubt");
             d.addProperty("dlb_dts_flag", r.p("dlb_dts_flag"));
+            d.addProperty("dlb_dts_popup", "0");
             return ok("Thanks for your feedback", "Details", chat(d));
         });
         b.v2("doubts/doubt-answers-list", r -> answers(st, r.p("dlb_dts_id"), r.p("dlb_u_id")));
@@ -91,12 +92,12 @@ class CommunityApi {
             String uid = r.p("dlb_u_id");
             JsonObject a = st.need("answers", "dts_ans_id", r.p("dts_ans_id"), "Answer");
             String id = s(a, "dts_ans_id");
-            boolean up = !"0".equals(r.p("like")) && !"down".equalsIgnoreCase(r.p("like"));
-            boolean on = !"0".equals(r.p("status"));
-            st.toggle("upvote", uid, id, up && on);
-            st.toggle("downvote", uid, id, !up && on);
+            // like: "1" up, "2" down; status: the user's vote before this one
+            boolean up = "1".equals(r.p("like"));
+            st.toggle("upvote", uid, id, up);
+            st.toggle("downvote", uid, id, !up);
             votes(st, a);
-            return ok(on ? "Vote saved" : "Vote removed");
+            return ok("Vote saved");
         });
         b.v2("doubts/add-answer-comment", r -> {
             JsonObject a = st.need("answers", "dts_ans_id", r.p("dts_ans_id"), "Answer");
@@ -304,7 +305,7 @@ class CommunityApi {
             d.addProperty("dlb_dts_id", st.newId());
             d.addProperty("dlb_dts_ans_count", "0");
             d.addProperty("dlb_dts_flag", "0");
-            d.addProperty("dlb_dts_status", "1");
+            d.addProperty("dlb_dts_status", "0"); // waits for approval; only then listed under its subject
             d.addProperty("dlb_tds_rejectText", "");
             d.addProperty("dlb_dts_popup", "0");
             d.addProperty("dlb_dts_createdDate", Store.now());
@@ -355,7 +356,8 @@ class CommunityApi {
             a = new JsonObject();
             a.addProperty("dts_ans_id", st.newId());
             a.addProperty("dlb_dts_id", s(d, "dlb_dts_id"));
-            a.addProperty("dlb_ans_status", "1");
+            a.addProperty("dlb_ans_status", "0");
+            d.addProperty("dlb_dts_popup", "1");
             a.addProperty("dts_ans_marked", "0");
             a.addProperty("dts_ans_upvote", "0");
             a.addProperty("dts_ans_downvote", "0");
