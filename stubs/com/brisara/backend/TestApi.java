@@ -212,7 +212,7 @@ class TestApi {
             JsonArray a = new JsonArray();
             for (Map.Entry<String, List<JsonObject>> m : byMonth.entrySet()) {
                 JsonObject o = perf(st, m.getValue(), "Avg_Percentage", "Total_Right_Question", "Total_Wrong_Question");
-                o.addProperty("report_month", m.getKey());
+                o.addProperty("report_month", java.time.YearMonth.parse(m.getKey()).format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH)));
                 a.add(o);
             }
             JsonObject o = new JsonObject();
@@ -557,7 +557,7 @@ class TestApi {
             q += Store.n(o, "right") + Store.n(o, "wrong");
             marks += Store.d(o, "marks");
             JsonObject t = st.find("tests", "dlb_te_id", s(o, "_te"));
-            pct += total(t) == 0 ? 0 : Store.d(o, "marks") * 100 / total(t);
+            pct += total(t) == 0 ? 0 : Store.d(o, "marks") / total(t); // a fraction: the app shows it times 100
         }
         int n = Math.max(1, res.size());
         JsonObject o = new JsonObject();

@@ -42,11 +42,11 @@ object RetrofitClient {
         .build()
 
     /**
-     * Built once on first read; every later read returns the same Retrofit.
+     * Built on first read and again when Constants.BASE_URL changes; other reads return the same Retrofit.
      */
     private val instance: Retrofit
         get() {
-            if (retrofit == null) {
+            if (retrofit == null || retrofit!!.baseUrl().toString() != com.brisara.utils.Constants.BASE_URL) {
                 retrofit = Retrofit.Builder()
                     .baseUrl(com.brisara.utils.Constants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())

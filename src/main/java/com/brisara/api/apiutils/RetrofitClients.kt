@@ -7,12 +7,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
- * Eager client for MyApiService2. The service proxy is created once, when this object is first
- * touched.
+ * Client for MyApiService2. The service proxy is built on first use and again when
+ * Constants.BASE_URL changes.
  */
 object RetrofitClients {
-    private val BASE_URL = com.brisara.utils.Constants.BASE_URL
-
     private val client = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
@@ -21,17 +19,21 @@ object RetrofitClients {
         .readTimeout(30, TimeUnit.SECONDS)
         .build()
 
-    private val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(BASE_URL)
-        .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-    private val apiService: MyApiService2 = retrofit.create(MyApiService2::class.java)
+    private var retrofit: Retrofit? = null
+    private var apiService: MyApiService2? = null
 
     /**
-     * Returns the same proxy on every call.
+     * Returns the same proxy on every call while Constants.BASE_URL stays the same.
      */
     fun getApiService(): MyApiService2 {
-        return apiService
+        if (retrofit?.baseUrl()?.toString() != com.brisara.utils.Constants.BASE_URL) {
+            retrofit = Retrofit.Builder()
+                .baseUrl(com.brisara.utils.Constants.BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+            apiService = retrofit!!.create(MyApiService2::class.java)
+        }
+        return apiService!!
     }
 }
