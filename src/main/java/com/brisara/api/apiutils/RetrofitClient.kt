@@ -42,7 +42,7 @@ object RetrofitClient {
         .build()
 
     /**
-     * Built once on first read; every later read returns the same Retrofit.
+     * Built on first read and again when Constants.BASE_URL changes; other reads return the same Retrofit.
      */
     private val instance: Retrofit
         get() {
