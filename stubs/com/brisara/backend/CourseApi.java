@@ -394,6 +394,17 @@ class CourseApi {
         b.prefix("pages", r -> Files.serve(st, r));
     }
 
+    /** What a course holds (the course page shows a tab for each part) and its description. */
+    static void courseFields(Store st, JsonObject pkg, JsonObject o) {
+        String id = s(pkg, "dlb_pkg_id");
+        o.addProperty("upgrade", 0);
+        o.addProperty("upgrade_video", st.where("subjects", x -> Store.is(x, "_pkg", id)).isEmpty() ? 0 : 1);
+        o.addProperty("upgrade_test", st.where("tests", t -> Store.is(t, "_pkg", id)).isEmpty() ? 0 : 1);
+        o.addProperty("upgrade_notes", st.where("videos", v -> Store.is(v, "_pkg", id) && "pdf".equals(s(v, "pst_type"))).isEmpty() ? 0 : 1);
+        o.addProperty("upgrade_penddrive", Store.n(pkg, "dlb_pen_price") > 0 ? 1 : 0);
+        o.addProperty("class_schedule", s(pkg, "_about"));
+    }
+
     static JsonArray topicItems(Store st, String sub, String pkg) {
         JsonArray a = new JsonArray();
         for (JsonObject t : st.where("topics", t -> s(t, "_sub").equals(sub))) {

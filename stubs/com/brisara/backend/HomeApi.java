@@ -188,6 +188,7 @@ class HomeApi {
         boolean own = owns(st, uid, pkg);
         o.addProperty("activstatus", own ? 1 : 0);
         o.addProperty("current_date", Store.now());
+        CourseApi.courseFields(st, pkg, o);
         if (own) {
             JsonObject order = st.kv.get("order|" + uid + "|" + s(pkg, "dlb_pkg_id"));
             o.addProperty("active_date", order == null ? Store.now() : s(order, "date"));

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class ItemRecommendedCourseBindingImpl extends ItemRecommendedCourseBinding  {
+public class ItemRecommendedCourseBindingImpl extends ItemRecommendedCourseBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,23 @@ public class ItemRecommendedCourseBindingImpl extends ItemRecommendedCourseBindi
         sViewsWithIds.put(R.id.end_date, 1);
         sViewsWithIds.put(R.id.left_time, 2);
     }
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemRecommendedCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemRecommendedCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,6 +83,10 @@ public class ItemRecommendedCourseBindingImpl extends ItemRecommendedCourseBindi
 
     public void setModel(@Nullable com.brisara.ui.model.OtsItem Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     public void setOnCourseDetailClickListener(@Nullable com.brisara.clicklistener.IOnCourseDetailClickListener OnCourseDetailClickListener) {
@@ -89,8 +100,22 @@ public class ItemRecommendedCourseBindingImpl extends ItemRecommendedCourseBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mModel != null ? mModel.getDlbPkgTitle() : null);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            getRoot().setOnClickListener(mCallback1);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mOnCourseDetailClickListener != null) {
+            mOnCourseDetailClickListener.onCourseDetailTimelineClick(mIndex, mModel);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

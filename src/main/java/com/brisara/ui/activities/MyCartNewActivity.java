@@ -21,7 +21,7 @@ public class MyCartNewActivity extends MyCartActivity {
                     .putExtra("dlbPkgPrice", item.getDlbPkgPrice())
                     .putExtra("dlbPkgOfferprice", item.getDlbPkgOfferprice())
                     .putExtra("dlbPkgMembership", item.getDlbPkgMembership())
-                    .putExtra("dlb_pen_price", item.getDlb_pen_price())
+                    .putExtra("dlb_pen_price", item.getDlb_pen_price() == null ? "" : item.getDlb_pen_price())
                     .putExtra("dlbPkgTitle", item.getDlbPkgTitle())
                     .putExtra("group_name", item.getDlbXmName());
         }

@@ -1,0 +1,244 @@
+package com.brisara;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.MyCartActivity;
+import com.brisara.ui.activities.MyCartNewActivity;
+import com.brisara.ui.activities.OtherActivity;
+import com.brisara.ui.activities.PlusOtsDetailActivity;
+import com.brisara.ui.activities.newactivities.SubjectTopicActivity;
+import com.brisara.ui.dashboard_new.activity.CommonListingActivity;
+import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
+import com.brisara.ui.dashboard_new.activity.RecommendedCourseActivity;
+import com.brisara.ui.model.OtsItem;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/** Area E: course page, package lists, preparation and purchase, started the way their callers start them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CoursesJobsTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Before
+    public void login() {
+        android.content.Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        AppPreferenceManager.setUserName(c, "Riya Sharma");
+        AppPreferenceManager.setUserPhone(c, "9876543210");
+        AppPreferenceManager.setUserEmail(c, "riya@example.com");
+        AppPreferenceManager.setUserGroupId(c, "101");
+    }
+
+    // ---- helpers ----
+
+    /** A form POST to the backend stand-in, as the app's list screens make it. */
+    private JsonObject post(String path, String... kv) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2)
+            b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
+        HttpRequest r = HttpRequest.newBuilder(URI.create(app.backend.getBaseUrl() + "app_version_2/" + path))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(b.toString())).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    /** The package as the server lists it for the user (OtsItem). */
+    private OtsItem pkg(String id) throws Exception {
+        JsonArray l = post("my-package-new", "token", "t", "dlb_u_id", "1001", "dlb_pkg_id", id, "main_cat_id", "1").getAsJsonArray("list");
+        return new Gson().fromJson(l.get(0), OtsItem.class);
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) sb.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    static RecyclerView list(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 4000);
+        return rv;
+    }
+
+    static boolean rowsShown(View root, int id) {
+        RecyclerView rv = root.findViewById(id);
+        return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0;
+    }
+
+    static View row(View root, int id, int pos) {
+        return list(root, id).findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String cls(Intent i) {
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void myPackages_listsBoughtCourses_andRowOpensCoursePage() throws Exception {
+        Activity a = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", "my_package"));
+        View root = a.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(root, R.id.recycler), 5000));
+        View r = row(root, R.id.recycler, 0);
+        assertTrue(texts(r), texts(r).contains("SSC Foundation (Free)"));
+        r.performClick();
+        Intent next = AppRule.nextStarted(a, 5000);
+        assertEquals(CourseDetailTimelineActivity.class.getName(), cls(next));
+        assertEquals("SSC Foundation (Free)", next.getStringExtra("title"));
+        assertEquals("305", AppPreferenceManager.getDlbPkgId(a));
+    }
+
+    @Test
+    public void recommendedCourse_opensCoursePage_enrollLeadsToCart() throws Exception {
+        ArrayList<OtsItem> l = new ArrayList<>();
+        l.add(pkg("301"));
+        Activity rec = AppRule.launch(new Intent(AppRule.context(), RecommendedCourseActivity.class).putParcelableArrayListExtra("list", l));
+        View root = rec.getWindow().getDecorView();
+        row(root, R.id.recycler_recommended_course, 0).performClick();
+        Intent next = AppRule.nextStarted(rec, 3000);
+        assertEquals(CourseDetailTimelineActivity.class.getName(), cls(next));
+        Activity course = AppRule.launch(next);
+        View c = course.getWindow().getDecorView();
+        assertEquals("SSC CGL Complete Batch 2025", ((TextView) c.findViewById(R.id.subjectName)).getText().toString());
+        TextView enroll = c.findViewById(R.id.btn_enroll);
+        assertEquals("Enroll Now", enroll.getText().toString());
+        enroll.performClick();
+        Intent cart = AppRule.nextStarted(course, 3000);
+        assertEquals(MyCartNewActivity.class.getName(), cls(cart));
+        assertEquals("301", ((OtsItem) cart.getParcelableExtra("comobPkg")).getDlbPkgId());
+    }
+
+    @Test
+    public void coursePage_tabsOpenListings_videosShowSubjects() throws Exception {
+        OtsItem p = pkg("306");
+        AppPreferenceManager.setDlbPkgId(AppRule.context(), "306");
+        AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
+        AppPreferenceManager.setRawBatchItem(AppRule.context(), new Gson().toJson(p));
+        Activity course = AppRule.launch(new Intent(AppRule.context(), CourseDetailTimelineActivity.class)
+                .putExtra("title", p.getDlbPkgTitle()).putExtra("dlbXmId", p.getDlbXmId()));
+        View c = course.getWindow().getDecorView();
+        AppRule.idleUntil(() -> !AppPreferenceManager.getSubjectRawData(course).isEmpty(), 3000);
+        c.findViewById(R.id.btn_videos).performClick();
+        Intent videos = AppRule.nextStarted(course, 3000);
+        assertEquals(CommonListingActivity.class.getName(), cls(videos));
+        assertEquals("VIDEO_LISTS", videos.getStringExtra("FRAG_TYPE"));
+        Activity listing = AppRule.launch(videos);
+        View l = listing.getWindow().getDecorView();
+        assertEquals(1, list(l, R.id.rv_video_list).getAdapter().getItemCount());
+        row(l, R.id.rv_video_list, 0).performClick();
+        Intent topics = AppRule.nextStarted(listing, 3000);
+        assertEquals(SubjectTopicActivity.class.getName(), cls(topics));
+        assertEquals("Quantitative Aptitude", topics.getStringExtra("name"));
+    }
+
+    @Test
+    public void plusOtsDetail_lockedTestStaysLocked_buyOpensCart() throws Exception {
+        OtsItem p = pkg("301");
+        Activity a = AppRule.launch(new Intent(AppRule.context(), PlusOtsDetailActivity.class).putExtra("object", p).putExtra("comobPkg", p));
+        View root = a.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(root, R.id.recycler_list), 5000));
+        row(root, R.id.recycler_list, 0).findViewById(R.id.data_outer).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Intent cart = AppRule.nextStarted(a, 3000);
+        assertEquals(MyCartActivity.class.getName(), cls(cart));
+        assertEquals("301", cart.getStringExtra("dlbPkgId"));
+    }
+
+    // ---- purchase ----
+
+    /** Razorpay's order call goes to its own host; here name lookups fail, so nothing leaves 127.0.0.1. */
+    private static void razorpayOffline() throws Exception {
+        java.lang.reflect.Field f = Class.forName("com.razorpay.ApiUtils").getDeclaredField("client");
+        f.setAccessible(true);
+        f.set(null, new okhttp3.OkHttpClient.Builder().dns(host -> {
+            throw new java.net.UnknownHostException(host);
+        }).build());
+    }
+
+    private MyCartActivity cart(String pkgId) throws Exception {
+        return AppRule.launch(new Intent(AppRule.context(), MyCartNewActivity.class).putExtra("comobPkg", pkg(pkgId)).putExtra("screen", ""));
+    }
+
+    private java.util.List<String> cartIds() {
+        java.util.List<String> ids = new ArrayList<>();
+        JsonObject c = app.backend.store.kv.get("cart|1001");
+        if (c != null) c.getAsJsonArray("items").forEach(e -> ids.add(e.getAsJsonObject().get("dlb_pkg_id").getAsString()));
+        return ids;
+    }
+
+    @Test
+    public void cart_proceedToPay_paymentThatCannotCompleteLeavesCourseLockedAndCartAsIs() throws Exception {
+        razorpayOffline();
+        MyCartActivity a = cart("301");
+        TextView pay = a.findViewById(R.id.btn_submit);
+        assertTrue(pay.getText().toString(), pay.getText().toString().contains("999"));
+        pay.performClick();
+        assertTrue(AppRule.idleUntil(() -> app.backend.store.kv.containsKey("address|1001"), 5000));
+        AppRule.idleUntil(() -> false, 1500);
+        assertEquals(java.util.List.of("301"), cartIds());
+        assertTrue(app.backend.store.kv.get("address|1001").get("address").getAsString().contains("Riya Sharma"));
+        // The checkout SDK reports a failed or cancelled payment: nothing is bought.
+        a.onPaymentError(0, "Payment cancelled");
+        AppRule.idleUntil(() -> false, 500);
+        assertEquals(java.util.List.of("301"), cartIds());
+        assertEquals(0, pkg("301").getActivstatus().intValue());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void cart_couponApplyAndRemove_changeTheTotal_expiredCouponRefused() throws Exception {
+        MyCartActivity a = cart("301");
+        TextView pay = a.findViewById(R.id.btn_submit);
+        ((android.widget.CheckBox) a.findViewById(R.id.cb_coupon)).setChecked(true);
+        ((TextView) a.findViewById(R.id.coupon)).setText("OLD50");
+        a.findViewById(R.id.btn_apply).performClick();
+        AppRule.idleUntil(() -> false, 1500);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid coupon code"));
+        assertTrue(pay.getText().toString().contains("999"));
+        ((TextView) a.findViewById(R.id.coupon)).setText("SAVE10");
+        a.findViewById(R.id.btn_apply).performClick();
+        assertTrue(AppRule.idleUntil(() -> pay.getText().toString().contains("900"), 5000));
+        assertEquals("SAVE10", app.backend.store.kv.get("coupon|1001").get("code").getAsString());
+        a.findViewById(R.id.cancel).performClick();
+        assertTrue(AppRule.idleUntil(() -> pay.getText().toString().contains("999"), 5000));
+        assertFalse(app.backend.store.kv.containsKey("coupon|1001"));
+    }
+}
