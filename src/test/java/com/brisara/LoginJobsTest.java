@@ -21,6 +21,8 @@ import com.brisara.ui.activities.HomeActivity;
 import com.brisara.ui.activities.SelectGroupActivity;
 import com.brisara.ui.activities.TourActivity;
 import com.brisara.ui.activities.VerifyActivity;
+import com.brisara.ui.activities.WebViewActivity;
+import com.brisara.ui.dashboard_new.activity.LoginWithPassActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -71,6 +73,23 @@ public class LoginJobsTest {
 
     private static void click(Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
+    }
+
+    /** A text on screen (snackbars included). */
+    private static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean seen(Activity a, String text) {
+        return AppRule.idleUntil(() -> shows(a, text), 3000);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text.trim())) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private static Intent next(Activity a, Class<?> expected) {
@@ -140,6 +159,126 @@ public class LoginJobsTest {
         assertEquals("102", AppPreferenceManager.getUserGroupId(AppRule.context()));
         assertEquals("102", u.get("_grp").getAsString());
         assertTrue(ShadowFcm.topics.contains("+OTSAdda102"));
+    }
+
+    @Test
+    public void existingUser_shortAndWrongOtpRejected_rightOtpSignsIn() throws Exception {
+        String mobile = "9812345678";
+        Activity verify = AppRule.launch(askOtp(mobile));
+        type(verify, R.id.et_otp, "12");
+        click(verify, R.id.cv_otp_submit);
+        assertTrue(seen(verify, "Please check your OTP again"));
+        String otp = app.backend.lastOtp(mobile);
+        type(verify, R.id.et_otp, otp.equals("1111") ? "2222" : "1111");
+        click(verify, R.id.cv_otp_submit);
+        AppRule.idleUntil(() -> false, 1000);
+        assertEquals("a wrong OTP keeps the user here", null, shadowOf(verify).getNextStartedActivity());
+        assertEquals(otp, app.backend.lastOtp(mobile));
+
+        type(verify, R.id.et_otp, otp);
+        click(verify, R.id.cv_otp_submit);
+        Intent group = next(verify, SelectGroupActivity.class);
+        assertEquals("register", group.getStringExtra("KeyFrom"));
+        assertEquals("1002", AppPreferenceManager.getUserId(AppRule.context()));
+        assertEquals("Aman Gupta", AppPreferenceManager.getUserName(AppRule.context()));
+    }
+
+    @Test
+    public void verify_resendAfterTimer_changeNumber() throws Exception {
+        String mobile = "9898989898";
+        Activity verify = AppRule.launch(askOtp(mobile));
+        View resend = verify.findViewById(R.id.tv_resend);
+        assertTrue(!resend.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        assertEquals("00:00", ((TextView) verify.findViewById(R.id.tv_timer)).getText().toString());
+        assertTrue(resend.isEnabled());
+        app.backend.store.otps.clear();
+        click(verify, R.id.tv_resend);
+        assertTrue(AppRule.idleUntil(() -> app.backend.lastOtp(mobile) != null, 5000));
+        assertTrue(seen(verify, "OTP has been sent"));
+        assertTrue("the timer runs again", !resend.isEnabled());
+
+        click(verify, R.id.tv_edit);
+        AppRule.idleUntil(() -> false, 300);
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) verify).getSupportFragmentManager().findFragmentByTag("ChangeMobileDialogFragment");
+        TextView number = d.getDialog().findViewById(R.id.mobile_number);
+        assertEquals(mobile, number.getText().toString());
+        number.setText("9777777777");
+        d.getDialog().findViewById(R.id.btn_change).performClick();
+        assertTrue(AppRule.idleUntil(() -> app.backend.lastOtp("9777777777") != null, 5000));
+        assertEquals("9777777777", app.backend.store.user("1003").get("dlb_u_phone").getAsString());
+        assertEquals("9777777777", ((TextView) verify.findViewById(R.id.tv_no)).getText().toString());
+    }
+
+    @Test
+    public void verify_loginWithPassword() throws Exception {
+        Activity verify = AppRule.launch(askOtp("9876543210"));
+        click(verify, R.id.tv_login_with_pass);
+        Intent i = next(verify, LoginWithPassActivity.class);
+        Activity pass = AppRule.launch(i);
+        assertEquals("9876543210", ((TextView) pass.findViewById(R.id.mobile_number)).getText().toString());
+        click(pass, R.id.btn_submit);
+        assertTrue("empty password", seen(pass, pass.getString(R.string.empty_pass)));
+        type(pass, R.id.et_password, "wrong");
+        click(pass, R.id.btn_submit);
+        assertTrue(seen(pass, pass.getString(R.string.valid_password_error)));
+        type(pass, R.id.et_password, "riya1234");
+        click(pass, R.id.btn_submit);
+        next(pass, SelectGroupActivity.class);
+        assertEquals("1001", AppPreferenceManager.getUserId(AppRule.context()));
+    }
+
+    @Test
+    public void tour_checksTheNumber_oneTapUnavailable() throws Exception {
+        Activity tour = AppRule.launch(intent(TourActivity.class));
+        click(tour, R.id.btn_submit);
+        assertEquals(tour.getString(R.string.enter_mobile_number), ShadowToast.getTextOfLatestToast());
+        type(tour, R.id.ll_email, "12345");
+        click(tour, R.id.btn_submit);
+        assertEquals(tour.getString(R.string.enter__correct_mobile_number), ShadowToast.getTextOfLatestToast());
+        AppRule.idleUntil(() -> false, 500);
+        assertEquals(null, shadowOf(tour).getNextStartedActivity());
+        assertTrue(app.backend.store.otps.isEmpty());
+
+        click(tour, R.id.btn_login_true_caller);
+        assertEquals("TrueCaller App not exist", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tour_helpPage_googleAndFacebookFlowsStart() throws Exception {
+        Activity tour = AppRule.launch(intent(TourActivity.class));
+        click(tour, R.id.btn_help);
+        Intent help = next(tour, WebViewActivity.class);
+        assertEquals("file:///android_asset/need_help.html", help.getStringExtra("URL"));
+        Activity web = AppRule.launch(help);
+        assertEquals("file:///android_asset/need_help.html",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+
+        click(tour, R.id.ll_google);
+        org.robolectric.shadows.ShadowActivity.IntentForResult g = shadowOf(tour).getNextStartedActivityForResult();
+        assertNotNull("Google sign-in starts", g);
+        assertEquals(com.brisara.utils.Constants.GOOGLE_SIGN_IN_CODE, g.requestCode);
+
+        click(tour, R.id.ll_facebook);
+        assertNotNull("Facebook login starts", shadowOf(tour).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void tour_forgotPassword_sendsNewPassword() throws Exception {
+        TourActivity tour = AppRule.launch(intent(TourActivity.class));
+        click(tour, R.id.tv_forgotPassword);
+        AppRule.idleUntil(() -> false, 300);
+        View form = tour.getSupportFragmentManager().getFragments().get(0).getView();
+        TextView email = form.findViewById(R.id.et_email);
+        email.setText("not-an-address");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(tour.getString(R.string.valid_mob_email_error), ShadowToast.getTextOfLatestToast());
+        email.setText("neha@example.com");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(tour.getString(R.string.password_link_send_mobile), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRule.idleUntil(() -> app.backend.store.kv.containsKey("mail|neha@example.com"), 5000));
+        assertTrue(!"neha1234".equals(app.backend.store.user("1003").get("_password").getAsString()));
     }
 
     private static RecyclerView subjectList(SelectGroupActivity sg) {
