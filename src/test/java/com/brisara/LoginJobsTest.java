@@ -17,12 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.activities.CompleteProfileActivity;
+import com.brisara.ui.activities.EmailActivity;
+import com.brisara.ui.activities.ExamSelectActivity;
+import com.brisara.ui.activities.MobileNumberActivity;
+import com.brisara.ui.activities.SelectExamActivity;
 import com.brisara.ui.activities.HomeActivity;
 import com.brisara.ui.activities.SelectGroupActivity;
 import com.brisara.ui.activities.TourActivity;
 import com.brisara.ui.activities.VerifyActivity;
 import com.brisara.ui.activities.WebViewActivity;
 import com.brisara.ui.dashboard_new.activity.LoginWithPassActivity;
+import com.brisara.ui.fragments.LoginFragment;
+import com.brisara.ui.model.User;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -30,6 +36,7 @@ import com.google.firebase.events.Subscriber;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -281,6 +288,116 @@ public class LoginJobsTest {
         assertTrue(!"neha1234".equals(app.backend.store.user("1003").get("_password").getAsString()));
     }
 
+    @Test
+    public void email_register_thenTakenEmailShowsExistsDialog() throws Exception {
+        EmailActivity reg = AppRule.launch(intent(EmailActivity.class));
+        type(reg, R.id.et_full_name, "Dev Malhotra");
+        type(reg, R.id.et_email, "dev@example.com");
+        type(reg, R.id.et_mobile, "9012345678");
+        type(reg, R.id.et_password, "secret12");
+        click(reg, R.id.btn_submit);
+        next(reg, SelectGroupActivity.class);
+        JsonObject u = app.backend.store.find("users", "dlb_u_email", "dev@example.com");
+        assertEquals("9012345678", u.get("dlb_u_phone").getAsString());
+        assertEquals("secret12", u.get("_password").getAsString());
+        assertEquals(u.get("dlb_u_id").getAsString(), AppPreferenceManager.getUserId(AppRule.context()));
+
+        EmailActivity again = AppRule.launch(intent(EmailActivity.class));
+        type(again, R.id.et_full_name, "Dev M");
+        type(again, R.id.et_email, "dev@example.com");
+        type(again, R.id.et_mobile, "9012345679");
+        type(again, R.id.et_password, "secret12");
+        click(again, R.id.btn_submit);
+        assertTrue(AppRule.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("ExistsNumberDialog") != null, 5000));
+    }
+
+    @Test
+    public void loginFragment_emailAndPassword() throws Exception {
+        EmailActivity host = AppRule.launch(intent(EmailActivity.class));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("mob", "riya@example.com");
+        args.putString("type", "email");
+        host.addFragment(R.id.coordinator, new LoginFragment(), args);
+        AppRule.idleUntil(() -> false, 300);
+        View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
+        TextView pass = form.findViewById(R.id.et_password);
+        pass.setText("wrong-pass");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppRule.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("PasswordErrorDialog") != null, 5000));
+        pass.setText("riya1234");
+        form.findViewById(R.id.btn_submit).performClick();
+        next(host, SelectGroupActivity.class);
+        assertEquals("1001", AppPreferenceManager.getUserId(AppRule.context()));
+    }
+
+    @Test
+    public void mobileNumber_afterSocialSignIn_goesToOtp() throws Exception {
+        User user = new Gson().fromJson("{\"dlb_u_id\":\"1001\",\"dlb_u_email\":\"riya@example.com\",\"dlb_m_verified\":\"0\"}", User.class);
+        Intent i = intent(MobileNumberActivity.class).putExtra("requiredVerification", true)
+                .putExtra("userinfo", user).putExtra("fromScreen", "login");
+        Activity a = AppRule.launch(i);
+        type(a, R.id.et_number, "98765");
+        click(a, R.id.btn_submit);
+        assertEquals(a.getString(R.string.valid_mobile_error),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) a.findViewById(R.id.til_name)).getError()));
+        type(a, R.id.et_number, "9876543210");
+        click(a, R.id.btn_submit);
+        Intent v = next(a, VerifyActivity.class);
+        assertEquals("9876543210", v.getStringExtra("mobileNumber"));
+        assertNotNull(app.backend.lastOtp("9876543210"));
+    }
+
+    @Test
+    public void loggedIn_oneGroupCategoryGoesHome_thenExamChoice() throws Exception {
+        android.content.Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1002");
+        SelectGroupActivity sg = AppRule.launch(intent(SelectGroupActivity.class).putExtra("KeyFrom", "login"));
+        RecyclerView cats = sg.findViewById(R.id.grouplist);
+        assertTrue(AppRule.idleUntil(() -> cats.getAdapter() != null && cats.getAdapter().getItemCount() == 2, 5000));
+        cats.measure(0, 0);
+        cats.layout(0, 0, 1000, 2000);
+        assertTrue(AppRule.idleUntil(() -> shows(cats, "Teaching Exams"), 2000));
+        cats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        next(sg, HomeActivity.class);
+        assertEquals("103", AppPreferenceManager.getUserGroupId(c));
+        assertEquals("103", app.backend.store.user("1002").get("_grp").getAsString());
+
+        Activity pick = AppRule.launch(intent(SelectExamActivity.class));
+        click(pick, R.id.btn_submit);
+        assertEquals(null, shadowOf(pick).getNextStartedActivity());
+        RecyclerView exams = pick.findViewById(R.id.grouplist);
+        exams.measure(0, 0);
+        exams.layout(0, 0, 1000, 2000);
+        assertTrue(AppRule.idleUntil(() -> shows(exams, "CTET Paper 1"), 2000));
+        exams.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(pick, R.id.btn_submit);
+        next(pick, HomeActivity.class);
+        assertEquals("204", AppPreferenceManager.getSelectedExam(c));
+
+        Activity grid = AppRule.launch(intent(ExamSelectActivity.class));
+        RecyclerView g = grid.findViewById(R.id.grouplist);
+        g.measure(0, 0);
+        g.layout(0, 0, 1000, 2000);
+        g.findViewHolderForAdapterPosition(0).itemView.performClick();
+        next(grid, HomeActivity.class);
+    }
+
+    @Test
+    public void logout_backToLoginScreen() throws Exception {
+        android.content.Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        SelectGroupActivity sg = AppRule.launch(intent(SelectGroupActivity.class));
+        // what HomeActivity.onResume does once the session is gone
+        sg.onLogout();
+        Intent tour = next(sg, TourActivity.class);
+        assertTrue((tour.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(sg.isFinishing());
+        assertEquals("", AppPreferenceManager.getUserId(c));
+        assertTrue(!AppPreferenceManager.getIsUserLoggedIn(c));
+    }
+
     private static RecyclerView subjectList(SelectGroupActivity sg) {
         androidx.fragment.app.Fragment f = sg.getSupportFragmentManager().findFragmentById(R.id.frag_container);
         if (!(f instanceof com.brisara.ui.fragments.SubjectFragment) || f.getView() == null) return null;
@@ -311,6 +428,11 @@ public class LoginJobsTest {
         protected Task<Void> subscribeToTopic(String topic) {
             topics.add("+" + topic);
             return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
         }
 
         @Implementation
