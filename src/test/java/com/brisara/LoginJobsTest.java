@@ -28,6 +28,8 @@ import com.brisara.ui.activities.VerifyActivity;
 import com.brisara.ui.activities.WebViewActivity;
 import com.brisara.ui.dashboard_new.activity.LoginWithPassActivity;
 import com.brisara.ui.fragments.LoginFragment;
+import com.brisara.ui.fragments.RegisterFragment;
+import com.brisara.ui.model.LoginStatus;
 import com.brisara.ui.model.User;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -53,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Start and login (jobs.md §1): login screen, OTP, profile, group choice, logout. */
@@ -396,6 +399,45 @@ public class LoginJobsTest {
         assertTrue(sg.isFinishing());
         assertEquals("", AppPreferenceManager.getUserId(c));
         assertTrue(!AppPreferenceManager.getIsUserLoggedIn(c));
+    }
+
+    @Test
+    public void completeProfile_checksFields_takenEmailShowsServerMessage() throws Exception {
+        LoginStatus status = new Gson().fromJson("{\"status\":1,\"user_status\":\"0\"}", LoginStatus.class);
+        Activity cp = AppRule.launch(intent(CompleteProfileActivity.class).putExtra("loginData", status).putExtra("mobileNumber", "9000054321"));
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.valid_email_error), ShadowToast.getTextOfLatestToast());
+        type(cp, R.id.ll_email, "riya@example.com");
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.username_error), ShadowToast.getTextOfLatestToast());
+        type(cp, R.id.et_name, "Someone");
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.select_state), ShadowToast.getTextOfLatestToast());
+        ((Spinner) cp.findViewById(R.id.sp_state_name)).setSelection(5);
+        AppRule.idleUntil(() -> false, 200);
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.select_city), ShadowToast.getTextOfLatestToast());
+        ((Spinner) cp.findViewById(R.id.sp_city_name)).setSelection(1);
+        click(cp, R.id.btn_submit);
+        assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This email is already registered"), 5000));
+        assertEquals(null, shadowOf(cp).getNextStartedActivity());
+        assertEquals(null, app.backend.store.find("users", "dlb_u_phone", "9000054321"));
+    }
+
+    @Test
+    public void registerFragment_registers() throws Exception {
+        EmailActivity host = AppRule.launch(intent(EmailActivity.class));
+        host.addFragment(R.id.coordinator, new RegisterFragment());
+        AppRule.idleUntil(() -> false, 300);
+        View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("Isha Verma");
+        ((TextView) form.findViewById(R.id.et_email)).setText("isha@example.com");
+        ((TextView) form.findViewById(R.id.et_mobile)).setText("9345678901");
+        ((TextView) form.findViewById(R.id.et_password)).setText("isha1234");
+        form.findViewById(R.id.btn_submit).performClick();
+        next(host, SelectGroupActivity.class);
+        assertEquals("Isha Verma", app.backend.store.find("users", "dlb_u_email", "isha@example.com").get("dlb_u_name").getAsString());
     }
 
     private static RecyclerView subjectList(SelectGroupActivity sg) {
