@@ -17,10 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.activities.CompleteProfileActivity;
+import com.brisara.ui.activities.EmailActivity;
+import com.brisara.ui.activities.ExamSelectActivity;
+import com.brisara.ui.activities.MobileNumberActivity;
+import com.brisara.ui.activities.SelectExamActivity;
 import com.brisara.ui.activities.HomeActivity;
 import com.brisara.ui.activities.SelectGroupActivity;
 import com.brisara.ui.activities.TourActivity;
 import com.brisara.ui.activities.VerifyActivity;
+import com.brisara.ui.activities.WebViewActivity;
+import com.brisara.ui.dashboard_new.activity.LoginWithPassActivity;
+import com.brisara.ui.fragments.LoginFragment;
+import com.brisara.ui.fragments.RegisterFragment;
+import com.brisara.ui.model.LoginStatus;
+import com.brisara.ui.model.User;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -28,6 +38,7 @@ import com.google.firebase.events.Subscriber;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -44,6 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Start and login (jobs.md §1): login screen, OTP, profile, group choice, logout. */
@@ -71,6 +83,23 @@ public class LoginJobsTest {
 
     private static void click(Activity a, int id) {
         assertTrue(a.findViewById(id).performClick());
+    }
+
+    /** A text on screen (snackbars included). */
+    private static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean seen(Activity a, String text) {
+        return AppRule.idleUntil(() -> shows(a, text), 3000);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text.trim())) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private static Intent next(Activity a, Class<?> expected) {
@@ -142,6 +171,275 @@ public class LoginJobsTest {
         assertTrue(ShadowFcm.topics.contains("+OTSAdda102"));
     }
 
+    @Test
+    public void existingUser_shortAndWrongOtpRejected_rightOtpSignsIn() throws Exception {
+        String mobile = "9812345678";
+        Activity verify = AppRule.launch(askOtp(mobile));
+        type(verify, R.id.et_otp, "12");
+        click(verify, R.id.cv_otp_submit);
+        assertTrue(seen(verify, "Please check your OTP again"));
+        String otp = app.backend.lastOtp(mobile);
+        type(verify, R.id.et_otp, otp.equals("1111") ? "2222" : "1111");
+        click(verify, R.id.cv_otp_submit);
+        AppRule.idleUntil(() -> false, 1000);
+        assertEquals("a wrong OTP keeps the user here", null, shadowOf(verify).getNextStartedActivity());
+        assertEquals(otp, app.backend.lastOtp(mobile));
+
+        type(verify, R.id.et_otp, otp);
+        click(verify, R.id.cv_otp_submit);
+        Intent group = next(verify, SelectGroupActivity.class);
+        assertEquals("register", group.getStringExtra("KeyFrom"));
+        assertEquals("1002", AppPreferenceManager.getUserId(AppRule.context()));
+        assertEquals("Aman Gupta", AppPreferenceManager.getUserName(AppRule.context()));
+    }
+
+    @Test
+    public void verify_resendAfterTimer_changeNumber() throws Exception {
+        String mobile = "9898989898";
+        Activity verify = AppRule.launch(askOtp(mobile));
+        View resend = verify.findViewById(R.id.tv_resend);
+        assertTrue(!resend.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31));
+        assertEquals("00:00", ((TextView) verify.findViewById(R.id.tv_timer)).getText().toString());
+        assertTrue(resend.isEnabled());
+        app.backend.store.otps.clear();
+        click(verify, R.id.tv_resend);
+        assertTrue(AppRule.idleUntil(() -> app.backend.lastOtp(mobile) != null, 5000));
+        assertTrue(seen(verify, "OTP has been sent"));
+        assertTrue("the timer runs again", !resend.isEnabled());
+
+        click(verify, R.id.tv_edit);
+        AppRule.idleUntil(() -> false, 300);
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) verify).getSupportFragmentManager().findFragmentByTag("ChangeMobileDialogFragment");
+        TextView number = d.getDialog().findViewById(R.id.mobile_number);
+        assertEquals(mobile, number.getText().toString());
+        number.setText("9777777777");
+        d.getDialog().findViewById(R.id.btn_change).performClick();
+        assertTrue(AppRule.idleUntil(() -> app.backend.lastOtp("9777777777") != null, 5000));
+        assertEquals("9777777777", app.backend.store.user("1003").get("dlb_u_phone").getAsString());
+        assertEquals("9777777777", ((TextView) verify.findViewById(R.id.tv_no)).getText().toString());
+    }
+
+    @Test
+    public void verify_loginWithPassword() throws Exception {
+        Activity verify = AppRule.launch(askOtp("9876543210"));
+        click(verify, R.id.tv_login_with_pass);
+        Intent i = next(verify, LoginWithPassActivity.class);
+        Activity pass = AppRule.launch(i);
+        assertEquals("9876543210", ((TextView) pass.findViewById(R.id.mobile_number)).getText().toString());
+        click(pass, R.id.btn_submit);
+        assertTrue("empty password", seen(pass, pass.getString(R.string.empty_pass)));
+        type(pass, R.id.et_password, "wrong");
+        click(pass, R.id.btn_submit);
+        assertTrue(seen(pass, pass.getString(R.string.valid_password_error)));
+        type(pass, R.id.et_password, "riya1234");
+        click(pass, R.id.btn_submit);
+        next(pass, SelectGroupActivity.class);
+        assertEquals("1001", AppPreferenceManager.getUserId(AppRule.context()));
+    }
+
+    @Test
+    public void tour_checksTheNumber_oneTapUnavailable() throws Exception {
+        Activity tour = AppRule.launch(intent(TourActivity.class));
+        click(tour, R.id.btn_submit);
+        assertEquals(tour.getString(R.string.enter_mobile_number), ShadowToast.getTextOfLatestToast());
+        type(tour, R.id.ll_email, "12345");
+        click(tour, R.id.btn_submit);
+        assertEquals(tour.getString(R.string.enter__correct_mobile_number), ShadowToast.getTextOfLatestToast());
+        AppRule.idleUntil(() -> false, 500);
+        assertEquals(null, shadowOf(tour).getNextStartedActivity());
+        assertTrue(app.backend.store.otps.isEmpty());
+
+        click(tour, R.id.btn_login_true_caller);
+        assertEquals("TrueCaller App not exist", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tour_helpPage_googleAndFacebookFlowsStart() throws Exception {
+        Activity tour = AppRule.launch(intent(TourActivity.class));
+        click(tour, R.id.btn_help);
+        Intent help = next(tour, WebViewActivity.class);
+        assertEquals("file:///android_asset/need_help.html", help.getStringExtra("URL"));
+        Activity web = AppRule.launch(help);
+        assertEquals("file:///android_asset/need_help.html",
+                shadowOf((android.webkit.WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+
+        click(tour, R.id.ll_google);
+        org.robolectric.shadows.ShadowActivity.IntentForResult g = shadowOf(tour).getNextStartedActivityForResult();
+        assertNotNull("Google sign-in starts", g);
+        assertEquals(com.brisara.utils.Constants.GOOGLE_SIGN_IN_CODE, g.requestCode);
+
+        click(tour, R.id.ll_facebook);
+        assertNotNull("Facebook login starts", shadowOf(tour).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void tour_forgotPassword_sendsNewPassword() throws Exception {
+        TourActivity tour = AppRule.launch(intent(TourActivity.class));
+        click(tour, R.id.tv_forgotPassword);
+        AppRule.idleUntil(() -> false, 300);
+        View form = tour.getSupportFragmentManager().getFragments().get(0).getView();
+        TextView email = form.findViewById(R.id.et_email);
+        email.setText("not-an-address");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(tour.getString(R.string.valid_mob_email_error), ShadowToast.getTextOfLatestToast());
+        email.setText("neha@example.com");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(tour.getString(R.string.password_link_send_mobile), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRule.idleUntil(() -> app.backend.store.kv.containsKey("mail|neha@example.com"), 5000));
+        assertTrue(!"neha1234".equals(app.backend.store.user("1003").get("_password").getAsString()));
+    }
+
+    @Test
+    public void email_register_thenTakenEmailShowsExistsDialog() throws Exception {
+        EmailActivity reg = AppRule.launch(intent(EmailActivity.class));
+        type(reg, R.id.et_full_name, "Dev Malhotra");
+        type(reg, R.id.et_email, "dev@example.com");
+        type(reg, R.id.et_mobile, "9012345678");
+        type(reg, R.id.et_password, "secret12");
+        click(reg, R.id.btn_submit);
+        next(reg, SelectGroupActivity.class);
+        JsonObject u = app.backend.store.find("users", "dlb_u_email", "dev@example.com");
+        assertEquals("9012345678", u.get("dlb_u_phone").getAsString());
+        assertEquals("secret12", u.get("_password").getAsString());
+        assertEquals(u.get("dlb_u_id").getAsString(), AppPreferenceManager.getUserId(AppRule.context()));
+
+        EmailActivity again = AppRule.launch(intent(EmailActivity.class));
+        type(again, R.id.et_full_name, "Dev M");
+        type(again, R.id.et_email, "dev@example.com");
+        type(again, R.id.et_mobile, "9012345679");
+        type(again, R.id.et_password, "secret12");
+        click(again, R.id.btn_submit);
+        assertTrue(AppRule.idleUntil(() -> again.getSupportFragmentManager().findFragmentByTag("ExistsNumberDialog") != null, 5000));
+    }
+
+    @Test
+    public void loginFragment_emailAndPassword() throws Exception {
+        EmailActivity host = AppRule.launch(intent(EmailActivity.class));
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("mob", "riya@example.com");
+        args.putString("type", "email");
+        host.addFragment(R.id.coordinator, new LoginFragment(), args);
+        AppRule.idleUntil(() -> false, 300);
+        View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
+        TextView pass = form.findViewById(R.id.et_password);
+        pass.setText("wrong-pass");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppRule.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("PasswordErrorDialog") != null, 5000));
+        pass.setText("riya1234");
+        form.findViewById(R.id.btn_submit).performClick();
+        next(host, SelectGroupActivity.class);
+        assertEquals("1001", AppPreferenceManager.getUserId(AppRule.context()));
+    }
+
+    @Test
+    public void mobileNumber_afterSocialSignIn_goesToOtp() throws Exception {
+        User user = new Gson().fromJson("{\"dlb_u_id\":\"1001\",\"dlb_u_email\":\"riya@example.com\",\"dlb_m_verified\":\"0\"}", User.class);
+        Intent i = intent(MobileNumberActivity.class).putExtra("requiredVerification", true)
+                .putExtra("userinfo", user).putExtra("fromScreen", "login");
+        Activity a = AppRule.launch(i);
+        type(a, R.id.et_number, "98765");
+        click(a, R.id.btn_submit);
+        assertEquals(a.getString(R.string.valid_mobile_error),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) a.findViewById(R.id.til_name)).getError()));
+        type(a, R.id.et_number, "9876543210");
+        click(a, R.id.btn_submit);
+        Intent v = next(a, VerifyActivity.class);
+        assertEquals("9876543210", v.getStringExtra("mobileNumber"));
+        assertNotNull(app.backend.lastOtp("9876543210"));
+    }
+
+    @Test
+    public void loggedIn_oneGroupCategoryGoesHome_thenExamChoice() throws Exception {
+        android.content.Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1002");
+        SelectGroupActivity sg = AppRule.launch(intent(SelectGroupActivity.class).putExtra("KeyFrom", "login"));
+        RecyclerView cats = sg.findViewById(R.id.grouplist);
+        assertTrue(AppRule.idleUntil(() -> cats.getAdapter() != null && cats.getAdapter().getItemCount() == 2, 5000));
+        cats.measure(0, 0);
+        cats.layout(0, 0, 1000, 2000);
+        assertTrue(AppRule.idleUntil(() -> shows(cats, "Teaching Exams"), 2000));
+        cats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        next(sg, HomeActivity.class);
+        assertEquals("103", AppPreferenceManager.getUserGroupId(c));
+        assertEquals("103", app.backend.store.user("1002").get("_grp").getAsString());
+
+        Activity pick = AppRule.launch(intent(SelectExamActivity.class));
+        click(pick, R.id.btn_submit);
+        assertEquals(null, shadowOf(pick).getNextStartedActivity());
+        RecyclerView exams = pick.findViewById(R.id.grouplist);
+        exams.measure(0, 0);
+        exams.layout(0, 0, 1000, 2000);
+        assertTrue(AppRule.idleUntil(() -> shows(exams, "CTET Paper 1"), 2000));
+        exams.findViewHolderForAdapterPosition(0).itemView.performClick();
+        click(pick, R.id.btn_submit);
+        next(pick, HomeActivity.class);
+        assertEquals("204", AppPreferenceManager.getSelectedExam(c));
+
+        Activity grid = AppRule.launch(intent(ExamSelectActivity.class));
+        RecyclerView g = grid.findViewById(R.id.grouplist);
+        g.measure(0, 0);
+        g.layout(0, 0, 1000, 2000);
+        g.findViewHolderForAdapterPosition(0).itemView.performClick();
+        next(grid, HomeActivity.class);
+    }
+
+    @Test
+    public void logout_backToLoginScreen() throws Exception {
+        android.content.Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        SelectGroupActivity sg = AppRule.launch(intent(SelectGroupActivity.class));
+        // what HomeActivity.onResume does once the session is gone
+        sg.onLogout();
+        Intent tour = next(sg, TourActivity.class);
+        assertTrue((tour.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(sg.isFinishing());
+        assertEquals("", AppPreferenceManager.getUserId(c));
+        assertTrue(!AppPreferenceManager.getIsUserLoggedIn(c));
+    }
+
+    @Test
+    public void completeProfile_checksFields_takenEmailShowsServerMessage() throws Exception {
+        LoginStatus status = new Gson().fromJson("{\"status\":1,\"user_status\":\"0\"}", LoginStatus.class);
+        Activity cp = AppRule.launch(intent(CompleteProfileActivity.class).putExtra("loginData", status).putExtra("mobileNumber", "9000054321"));
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.valid_email_error), ShadowToast.getTextOfLatestToast());
+        type(cp, R.id.ll_email, "riya@example.com");
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.username_error), ShadowToast.getTextOfLatestToast());
+        type(cp, R.id.et_name, "Someone");
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.select_state), ShadowToast.getTextOfLatestToast());
+        ((Spinner) cp.findViewById(R.id.sp_state_name)).setSelection(5);
+        AppRule.idleUntil(() -> false, 200);
+        click(cp, R.id.btn_submit);
+        assertEquals(cp.getString(R.string.select_city), ShadowToast.getTextOfLatestToast());
+        ((Spinner) cp.findViewById(R.id.sp_city_name)).setSelection(1);
+        click(cp, R.id.btn_submit);
+        assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This email is already registered"), 5000));
+        assertEquals(null, shadowOf(cp).getNextStartedActivity());
+        assertEquals(null, app.backend.store.find("users", "dlb_u_phone", "9000054321"));
+    }
+
+    @Test
+    public void registerFragment_registers() throws Exception {
+        EmailActivity host = AppRule.launch(intent(EmailActivity.class));
+        host.addFragment(R.id.coordinator, new RegisterFragment());
+        AppRule.idleUntil(() -> false, 300);
+        View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("Isha Verma");
+        ((TextView) form.findViewById(R.id.et_email)).setText("isha@example.com");
+        ((TextView) form.findViewById(R.id.et_mobile)).setText("9345678901");
+        ((TextView) form.findViewById(R.id.et_password)).setText("isha1234");
+        form.findViewById(R.id.btn_submit).performClick();
+        next(host, SelectGroupActivity.class);
+        assertEquals("Isha Verma", app.backend.store.find("users", "dlb_u_email", "isha@example.com").get("dlb_u_name").getAsString());
+    }
+
     private static RecyclerView subjectList(SelectGroupActivity sg) {
         androidx.fragment.app.Fragment f = sg.getSupportFragmentManager().findFragmentById(R.id.frag_container);
         if (!(f instanceof com.brisara.ui.fragments.SubjectFragment) || f.getView() == null) return null;
@@ -172,6 +470,11 @@ public class LoginJobsTest {
         protected Task<Void> subscribeToTopic(String topic) {
             topics.add("+" + topic);
             return Tasks.forResult(null);
+        }
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
         }
 
         @Implementation
