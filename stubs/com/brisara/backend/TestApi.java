@@ -194,7 +194,7 @@ class TestApi {
         });
         b.v2("quizzo-videos", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject q : st.where("quizzo", q -> Store.in(q, "dlb_xm_id", r.p("dlb_xm_id")))) a.add(q);
+            for (JsonObject q : st.where("quizzo", q -> Store.in(q, "dlb_xm_id", r.p("dlb_xm_id")) || Store.is(q, "_grp", r.p("dlb_xm_id")))) a.add(q);
             boolean today = false;
             for (JsonElement q : a) today |= s(q.getAsJsonObject(), "dlb_quizzo_start_date").startsWith(Store.now().substring(0, 10));
             return ok("", "is_today", today, "is_update", false, "current_date_time", Store.now(), "quizzo", a,
@@ -354,7 +354,9 @@ class TestApi {
     /** Scores the answers against the stored ones and keeps the result (one attempt per user and test). */
     static Object submit(Store st, BackendStandIn.Req r, String uid, String te) {
         JsonObject u = st.needUser(uid), t = test(st, te);
-        if (result(st, uid, te) != null) return err("You have already attempted this test");
+        JsonObject before = result(st, uid, te);
+        if (before != null && "live".equals(s(t, "_kind"))) return err("You have already attempted this test");
+        if (before != null) st.t("results").remove(before); // a re-attempt replaces the earlier result
         JsonArray ans = answers(r.p("jsonData"));
         Map<String, JsonObject> am = answerMap(ans);
         double pos = Store.d(t, "_pos"), neg = Store.d(t, "_neg"), marks = 0, time = 0;

@@ -12,7 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.os.Bundle;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +23,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisara.backend.Store;
 import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.BaseActivity;
+import com.brisara.ui.activities.DailySolutionActivity;
 import com.brisara.ui.activities.DailyTestActivity;
+import com.brisara.ui.activities.MyBookmarkQueList;
+import com.brisara.ui.activities.PaidSolutionActivity;
+import com.brisara.ui.fragments.LiveTestFragment;
+import com.brisara.ui.fragments.VideoTestFragment;
+import com.brisara.ui.fragments.dialogs.ReportDialogFragment;
 import com.brisara.ui.activities.JeeTestActivity;
 import com.brisara.ui.activities.TestInstructionActivity;
 import com.brisara.ui.activities.TestResultActivity;
@@ -33,6 +42,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,7 +61,7 @@ public class TestsJobsTest {
         AppPreferenceManager.setUserId(c, "1001");
         AppPreferenceManager.setUserGroupId(c, "101");
         AppPreferenceManager.setDlbPkgId(c, "301");
-        AppPreferenceManager.setRawBatchItem(c, "{\"dlb_pkg_id\":\"301\"}");
+        AppPreferenceManager.setRawBatchItem(c, "{\"dlb_pkg_id\":\"301\",\"activstatus\":1,\"upgrade\":0,\"upgrade_video\":0,\"upgrade_test\":0,\"upgrade_notes\":0,\"upgrade_penddrive\":0,\"show_exta\":0,\"call_back_type\":0}");
     }
 
     // ---- helpers ----
@@ -165,5 +175,105 @@ public class TestsJobsTest {
         assertEquals("0.75", text(result, R.id.marks));
         assertEquals("6", text(result, R.id.toatal_marks));
         assertEquals("2", text(result, R.id.toatal_ranks));                  // Neha's seeded attempt and this one
+    }
+
+    /** Hosts a fragment the way its screen does, in a BaseActivity. */
+    static <T extends Fragment> T host(T f) {
+        return host(BaseActivity.class, f);
+    }
+
+    static <T extends Fragment> T host(Class<? extends FragmentActivity> activity, T f) {
+        FragmentActivity a = Robolectric.buildActivity(activity).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppRule.idleUntil(() -> false, 300);
+        return f;
+    }
+
+    @Test
+    public void freeResult_rankAndToppersFromServer_reattemptStartsTheTestAgain() throws Exception {
+        AppPreferenceManager.setUserId(AppRule.context(), "1002");
+        Intent i = new Intent(AppRule.context(), TestResultActivity.class).putExtra("fromScreen", "HomeTest").putExtra("testId", "401")
+                .putExtra("title", "Daily Quiz: Reasoning").putExtra("category_id", "");
+        TestResultActivity result = AppRule.launch(i);
+        AppRule.idleUntil(() -> text(result, R.id.rank).length() > 0, 5000);
+        assertEquals("4.00", text(result, R.id.marks));
+        assertEquals("1", text(result, R.id.rank));
+        assertEquals("2", text(result, R.id.toatal_ranks));
+        assertEquals(2, ((RecyclerView) result.findViewById(R.id.recycler_leader)).getAdapter().getItemCount());
+
+        result.findViewById(R.id.tv_reattempt).performClick();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.findViewById(R.id.positive_button) != null) d.findViewById(R.id.positive_button).performClick();
+        Intent again = shadowOf(result).getNextStartedActivity();
+        assertEquals(DailyTestActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("401", again.getStringExtra("TestId"));
+        assertEquals("HomeTest", again.getStringExtra("fromScreen"));
+    }
+
+    @Test
+    public void paidSolutions_bookmarkAndReportAQuestion_bookmarkListShowsItAndRemovesIt() throws Exception {
+        AppPreferenceManager.setUserId(AppRule.context(), "1002");
+        Intent i = new Intent(AppRule.context(), PaidSolutionActivity.class).putExtra("TestId", "403").putExtra("fromScreen", "").putExtra("categoryId", "");
+        PaidSolutionActivity sol = AppRule.launch(i);
+        AppRule.idleUntil(() -> sol.findViewById(R.id.img_que_bookmark) != null && sol.getSupportFragmentManager().getFragments().isEmpty()
+                && app.backend.store.t("results").size() > 0, 3000);
+        sol.findViewById(R.id.img_que_bookmark).performClick();
+        AppRule.idleUntil(() -> app.backend.store.set("question", "1002").contains("403|1201"), 5000);
+        assertTrue(app.backend.store.set("question", "1002").contains("403|1201"));
+
+        sol.findViewById(R.id.more).performClick();
+        AppRule.idleUntil(() -> false, 300);
+        ReportDialogFragment report = fragment(sol, ReportDialogFragment.class);
+        View dialog = report.getDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.btn_submit).performClick();               // no reason chosen: nothing sent
+        ((RadioButton) dialog.findViewById(R.id.btn2)).setChecked(true);
+        dialog.findViewById(R.id.btn_submit).performClick();
+        AppRule.idleUntil(() -> app.backend.store.t("questionReports").size() > 0, 5000);
+        JsonObject sent = app.backend.store.t("questionReports").get(0).getAsJsonObject();
+        assertEquals("1201", Store.s(sent, "dlb_q_id"));
+        assertEquals("Wrong answer", Store.s(sent, "r_text"));
+
+        MyBookmarkQueList list = AppRule.launch(new Intent(AppRule.context(), MyBookmarkQueList.class));
+        RecyclerView rows = list.findViewById(R.id.recycler_book_list);
+        AppRule.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bookmark) != null, 5000);
+        row(rows, 0).findViewById(R.id.iv_bookmark).performClick();
+        AppRule.idleUntil(() -> app.backend.store.set("question", "1002").isEmpty(), 5000);
+        assertTrue(app.backend.store.set("question", "1002").isEmpty());
+    }
+
+    @Test
+    public void dailySolution_showsEveryQuestionOfTheAttempt() throws Exception {
+        AppPreferenceManager.setUserId(AppRule.context(), "1002");
+        DailySolutionActivity sol = AppRule.launch(new Intent(AppRule.context(), DailySolutionActivity.class).putExtra("TestId", "401").putExtra("fromScreen", "HomeTest"));
+        RecyclerView index = sol.findViewById(R.id.index_recycler);
+        AppRule.idleUntil(() -> index.getAdapter() != null && index.getAdapter().getItemCount() == 5, 5000);
+        assertEquals(5, index.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void liveTests_ongoingTestOfTheGroupOpensItsInstructions() throws Exception {
+        AppPreferenceManager.setUserId(AppRule.context(), "1003");
+        AppPreferenceManager.setUserGroupId(AppRule.context(), "102");
+        LiveTestFragment f = host(new LiveTestFragment());
+        f.getData();
+        RecyclerView list = f.getView().findViewById(R.id.recycler_online_test);
+        row(list, 0).performClick();
+        Intent start = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(TestInstructionActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("LiveTest", start.getStringExtra("fromScreen"));
+        assertEquals("407", start.getStringExtra("TestId"));
+    }
+
+    @Test
+    public void videoTests_listTheClassTestsAndStartOne() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("testId", "401");
+        VideoTestFragment vf = new VideoTestFragment();
+        vf.setArguments(args);
+        VideoTestFragment f = host(vf);
+        RecyclerView list = f.getView().findViewById(R.id.recycler_online_test);
+        row(list, 0).findViewById(R.id.data_outer).performClick();
+        Intent start = shadowOf(f.getActivity()).getNextStartedActivity();
+        assertEquals(DailyTestActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals("401", start.getStringExtra("TestId"));
     }
 }

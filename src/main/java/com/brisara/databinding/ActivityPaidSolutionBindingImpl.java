@@ -104,6 +104,8 @@ public class ActivityPaidSolutionBindingImpl extends ActivityPaidSolutionBinding
 
     public void setActivity(@Nullable com.brisara.ui.activities.PaidSolutionActivity Activity) {
         this.mActivity = Activity;
+        // android:onClick="@{activity::onClick}"
+        this.imgQueBookmark.setOnClickListener(Activity);
     }
 
     @Override

@@ -222,9 +222,11 @@ public class ActivityTestResultBindingImpl extends ActivityTestResultBinding  {
 
     @Override
     public void setActivity(@Nullable com.brisara.ui.activities.TestResultActivity Activity) {
-        // Storing the activity sets no dirty bit and requests no rebind. No expression in
-        // executeBindings reads it.
         this.mActivity = Activity;
+        // android:onClick="@{activity::onClick}"
+        android.view.View.OnClickListener onClick = Activity == null ? null : Activity::onClick;
+        for (android.view.View v : new android.view.View[]{barScore, barAccuracy, barAttempt, barCorrect, barTime, tvSolution, tvReattempt})
+            v.setOnClickListener(onClick);
     }
 
     /**

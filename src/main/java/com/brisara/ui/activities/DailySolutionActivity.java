@@ -23,6 +23,7 @@ public class DailySolutionActivity extends LiveTopicSolutionActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        binding.indexRecycler.setAdapter(null); // the questions come from the server below
         String testId = getIntent().getStringExtra("TestId");
         String fromScreen = getIntent().getStringExtra("fromScreen");
         String data = getIntent().getStringExtra("data");

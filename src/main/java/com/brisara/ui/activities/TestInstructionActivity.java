@@ -56,7 +56,7 @@ public class TestInstructionActivity extends BaseActivity {
             intent.putExtra("TeType", teType);
             intent.putExtra("pkgId", pkgId);
             intent.putExtra("fromScreen", fromScreen);
-            intent.putExtra("speedType", speedType);
+            intent.putExtra("speedType", speedType == null ? "" : speedType);
             startActivityForResult(intent, 678);
         });
     }

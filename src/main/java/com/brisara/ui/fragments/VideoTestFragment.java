@@ -106,8 +106,7 @@ public class VideoTestFragment extends BaseFragment implements ITestView, SwipeR
      */
     public void getData(){
         if (NetworkAlertUtility.isConnectingToInternet(getActivity())){
-            // The request id string is sent exactly as written, a comma-separated pair.
-            presenter.getVideoTestData(getActivity(),Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),"13963,13962");
+            presenter.getVideoTestData(getActivity(),Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),testId);
         }else{
             binding.network.layoutNetwork.setVisibility(View.VISIBLE);
             binding.dataOuter.setVisibility(View.GONE);
