@@ -69,6 +69,7 @@ public class BackendStandIn {
         TestApi.register(this);
         CourseApi.register(this);
         CommunityApi.register(this);
+        VideoApi.register(this);
     }
 
     /** Registers a handler for a path relative to the base URL (leading/trailing slashes ignored). */

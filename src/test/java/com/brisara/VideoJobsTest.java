@@ -65,7 +65,7 @@ public class VideoJobsTest {
     public void freshSingletons() throws Exception {
         for (Object[] f : new Object[][]{{com.tonyodev.fetch.Fetch.class, "instance"},
                 {com.brisara.ui.app.DownloadPackage.eMedicozDownloadManager.class, "fetch"},
-                {com.google.firebase.auth.FirebaseAuth.class, "instance"}}) {
+                {com.google.firebase.auth.FirebaseAuth.class, "instance"}, {com.google.firebase.database.FirebaseDatabase.class, "instance"}}) {
             Field fl = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
             fl.setAccessible(true);
             fl.set(null, null);
@@ -324,27 +324,29 @@ public class VideoJobsTest {
         android.content.Context c = AppRule.context();
         com.brisara.ui.model.VideoItem v = new Gson().fromJson(post("app_version_2/topic-video", "dlb_to_id", "21").getAsJsonArray("list").get(0),
                 com.brisara.ui.model.VideoItem.class);
-        java.util.List<Integer> statuses = new java.util.ArrayList<>();
+        java.util.List<String> statuses = new java.util.ArrayList<>(); // "position:status" as each broadcast arrives
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(c).registerReceiver(new android.content.BroadcastReceiver() {
             @Override
             public void onReceive(android.content.Context ctx, Intent i) {
-                statuses.add(((com.brisara.ui.model.VideoItem) i.getParcelableExtra("extra_app_info")).getStatus());
+                statuses.add(i.getIntExtra("extra_position", -1) + ":" + ((com.brisara.ui.model.VideoItem) i.getParcelableExtra("extra_app_info")).getStatus());
             }
         }, new android.content.IntentFilter("com.aspsine.multithreaddownload.demo:action_download_broad_cast201"));
-        String url = v.getDlbAwsVUrl().getHindi();
-        com.brisara.service.DownloadService.intentDownload(c, 0, url, v, "201", 0);
-        Intent start = shadowOf((android.app.Application) c).getNextStartedService();
-        org.robolectric.Robolectric.buildService(com.brisara.service.DownloadService.class, start).create().startCommand(0, 1);
-        AppRule.idleUntil(() -> statuses.contains(6), 10000);
-        assertTrue(statuses.toString(), statuses.size() >= 2 && statuses.contains(6)); // connecting ... complete
+        // As VideoAdapter starts it: position, link as tag, the video, exam id, topic index.
+        com.brisara.service.DownloadService.intentDownload(c, 0, v.getDlbAwsVUrl().getHindi(), v, "201", 0);
+        org.robolectric.Robolectric.buildService(com.brisara.service.DownloadService.class, shadowOf((android.app.Application) c).getNextStartedService()).create().startCommand(0, 1);
+        AppRule.idleUntil(() -> statuses.contains("0:6"), 10000);
+        assertTrue(statuses.toString(), statuses.size() >= 2 && statuses.contains("0:6")); // connecting ... complete
         java.io.File f = new java.io.File(c.getFilesDir(), v.getDlbVTitleH() + " hindi.mp4");
         assertTrue(f.getPath(), f.isFile() && f.length() > 2048);
-        // A link the server does not have fails, and the partial file is removed.
-        statuses.clear();
-        com.brisara.service.DownloadService.intentDownload(c, 1, app.backend.getBaseUrl() + "files/missing.bin", v, "201", 0);
+        // A link the server does not have: the download fails (status 5) and no file is kept.
+        JsonObject gone = post("app_version_2/topic-video", "dlb_to_id", "21").getAsJsonArray("list").get(0).getAsJsonObject();
+        gone.getAsJsonObject("dlb_aws_v_url").addProperty("Hindi", app.backend.getBaseUrl() + "files/missing.bin");
+        com.brisara.ui.model.VideoItem w = new Gson().fromJson(gone, com.brisara.ui.model.VideoItem.class);
+        com.brisara.service.DownloadService.intentDownload(c, 1, app.backend.getBaseUrl() + "files/missing.bin", w, "201", 0);
         org.robolectric.Robolectric.buildService(com.brisara.service.DownloadService.class, shadowOf((android.app.Application) c).getNextStartedService()).create().startCommand(0, 2);
-        AppRule.idleUntil(() -> statuses.contains(5), 10000);
-        assertTrue(statuses.toString(), statuses.contains(5));
+        AppRule.idleUntil(() -> statuses.contains("1:5"), 10000);
+        assertTrue(statuses.toString(), statuses.contains("1:5"));
+        assertFalse(f.exists());
     }
 
     @Test
@@ -474,5 +476,45 @@ public class VideoJobsTest {
         Intent test = shadowOf(a).getNextStartedActivity();
         assertEquals(com.brisara.ui.activities.DailyTestActivity.class.getName(), test.getComponent().getClassName());
         assertEquals("801", test.getStringExtra("TestId"));
+    }
+
+    // ---- screens nothing in the tree opens, started the way their callers would ----
+
+    @Test
+    public void drmDemo_listsTheDownloadableVideosFromTheVideoHost() throws Exception {
+        Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.app.Common.DRMDemoActivity.class));
+        RecyclerView rv = a.findViewById(R.id.examPrepLayerRV);
+        AppRule.idleUntil(() -> rv.getAdapter().getItemCount() > 0, 5000);
+        long withLinks = app.backend.store.where("videos", v -> v.getAsJsonArray("enc_download_links").size() > 0).size();
+        assertEquals(withLinks, rv.getAdapter().getItemCount());
+        clickFree(rv);
+        assertEquals("Percentage tricks", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ibt_single_sub_vd_tv_title)).getText().toString());
+    }
+
+    @Test
+    public void previewAndRecordedPlayers_playTheGivenLink() throws Exception {
+        String url = app.backend.getBaseUrl() + "files/promo-301.mp4";
+        Activity preview = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.app.CustomViews.ExoSpeedDemo.ShowPreviewPlayerActivity.class).putExtra("video_link", url));
+        assertEquals(url, mediaUri(field(preview, "exoPlayer")));
+        Activity recorded = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.app.VideoPlayer.class).putExtra("join_url", url).putExtra("title", "Promo"));
+        assertEquals(url, mediaUri(field(recorded, "exoPlayer")));
+    }
+
+    @Test
+    public void allVideoListing_joinsTheVideoChatAccount() throws Exception {
+        AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
+        AppPreferenceManager.setUserName(AppRule.context(), "Riya Sharma");
+        com.brisara.ui.model.SubjectCategory sub = new Gson().fromJson("{\"id\":\"11\",\"name\":\"Quantitative Aptitude\"}", com.brisara.ui.model.SubjectCategory.class);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelableArrayList("list", new java.util.ArrayList<>(java.util.Collections.singletonList(sub)));
+        args.putString("type", "video");
+        com.brisara.ui.fragments.AllVIdeoListingFragment f = new com.brisara.ui.fragments.AllVIdeoListingFragment();
+        f.setArguments(args);
+        FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppRule.idleUntil(() -> com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null, 3000);
+        // No account yet: the sign-in fails ("Authentication failed.") and the account is created.
+        assertEquals("riya@example.com", com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getEmail());
+        assertEquals(View.VISIBLE, f.getView().findViewById(R.id.tab_layout).getVisibility());
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Each endpoint uses an absolute URL, which Retrofit uses in place of the configured base URL.
+ * Each endpoint is relative to the configured base URL.
  */
 public interface WebInterface {
 
@@ -19,16 +19,16 @@ public interface WebInterface {
      * parameters.
      */
     @FormUrlEncoded
-    @POST("https://www.videocrypt.in/index.php/rest_api/courses/course/get_video_list")
+    @POST("index.php/rest_api/courses/course/get_video_list")
     Call<ResponseBody> API_GET_DRM_VIDEO_LIST(@Field("pagination_offset") String paginationOffset);
 
     /**
      * The raw body is sent as is; the caller sets its content type.
      */
-    @POST("https://www.videocrypt.in/index.php/rest_api/courses/course/getDurationByUrl")
+    @POST("index.php/rest_api/courses/course/getDurationByUrl")
     Call<ResponseBody> API_GET_DOWNLOAD_LINKS_new(@Body RequestBody requestBody);
 
     @FormUrlEncoded
-    @POST("https://www.videocrypt.in/index.php/rest_api/courses/course/on_request_create_video_link")
+    @POST("index.php/rest_api/courses/course/on_request_create_video_link")
     Call<ResponseBody> API_REQUEST_VIDEO_LINK_DRMDEMO(@Field("name") String videoUrl);
 }
