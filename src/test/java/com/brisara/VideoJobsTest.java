@@ -175,6 +175,10 @@ public class VideoJobsTest {
         assertEquals(list.getHomedata().size(), siblings.getAdapter().getItemCount());
         // The video's linked practice test is listed, and the AI test button opens it.
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycler_online_test)).getAdapter().getItemCount());
+        // Quality: the player's quality control opens the track choice for this player.
+        byText(a.findViewById(R.id.player_view), "Quality").performClick();
+        AppRule.idleUntil(() -> false, 200);
+        assertNotNull(shownFragment(a, com.brisara.ui.app.CustomViews.qualityutil.TrackSelectionDialogNew.class));
         a.findViewById(R.id.ai_test_btn).performClick();
         Intent test = shadowOf(a).getNextStartedActivity();
         assertEquals("AITest", test.getStringExtra("fromScreen"));
@@ -383,6 +387,15 @@ public class VideoJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+            View f = byText(((ViewGroup) v).getChildAt(k), text);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     static android.webkit.WebView findWebView(View v) {
