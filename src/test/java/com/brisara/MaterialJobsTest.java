@@ -266,6 +266,16 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void blogs_serverDown_storedListShown() throws Exception {
+        assertTrue(waitRows(AppRule.<AppCompatActivity>launch(intent(BlogActivity.class)).findViewById(R.id.recyclerView), 2));
+        app.backend.stop();
+        AppCompatActivity again = AppRule.launch(intent(BlogActivity.class));
+        RecyclerView rv = again.findViewById(R.id.recyclerView);
+        assertTrue(waitRows(rv, 2));
+        assertTrue(texts(row(rv, 1)).contains("Time management in the exam hall"));
+    }
+
+    @Test
     public void blogs_nextPageLoadedOnScroll() throws Exception {
         for (int i = 1; i <= 10; i++) {
             JsonObject p = new JsonObject();
@@ -444,5 +454,10 @@ public class MaterialJobsTest {
         Intent next = AppRule.nextStarted(a, 2000);
         assertEquals(YoutubePlayerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(base() + "files/faq-test.mp4", next.getStringExtra("url"));
+
+        // later opens read the stored list, without the server
+        app.backend.stop();
+        RecyclerView again = AppRule.launch(intent(OtherActivity.class).putExtra("Screen", "FAQ")).findViewById(R.id.rv_faq);
+        assertTrue(waitRows(again, 2));
     }
 }

@@ -44,4 +44,13 @@ class MaterialNcertTest {
         assertEquals(PDFActivity::class.java.name, next.component!!.className)
         assertEquals(app.backend.baseUrl + "files/ncert-6-maths-2.pdf", next.getStringExtra("selectedFileName"))
     }
+
+    @Test
+    fun serverGone_errorShownWithRetry() {
+        waitText("(2 subjects)")
+        app.backend.stop()
+        compose.onNodeWithText("7").performClick()
+        waitText("Network Error: Please check your internet connection")
+        compose.onNodeWithText("Retry").assertExists()
+    }
 }
