@@ -150,7 +150,7 @@ class CommunityApi {
         });
         b.v2("submitDoubts", r -> {
             JsonObject u = st.needUser(r.p("user_id"));
-            if (r.p("dcontant").isEmpty() && !r.files.containsKey("doubts_file")) return err("Please write your doubt");
+            if (r.p("dcontant").isEmpty() && !has(r, "doubts_file")) return err("Please write your doubt");
             JsonObject d = new JsonObject();
             String id = st.newId();
             d.addProperty("doubts_id", id);
@@ -201,8 +201,9 @@ class CommunityApi {
         });
         b.v2("post-report-bookmark", r -> {
             st.need("community", "id", r.p("post_id"), "Post");
-            boolean in = st.toggle("post", r.p("user_id"), r.p("post_id"), !"0".equals(r.p("status")));
-            return ok(in ? "Bookmarked" : "Bookmark removed");
+            // status "1" saves, "2" removes
+            boolean in = st.toggle("post", r.p("user_id"), r.p("post_id"), "1".equals(r.p("status")));
+            return ok(in ? "Bookmarked" : "Unbookmarked");
         });
         b.v2("post-report-upload", r -> {
             st.need("community", "id", r.p("post_id"), "Post");
@@ -218,7 +219,8 @@ class CommunityApi {
             String uid = r.p("user_id");
             JsonObject votes = c.has("_votes") ? c.getAsJsonObject("_votes") : new JsonObject();
             if (votes.has(uid)) return err("You have already answered");
-            votes.addProperty(uid, r.p("option"));
+            String opt = r.p("option"); // the app sends the option's letter, A to E
+            votes.addProperty(uid, opt.length() == 1 && Character.isLetter(opt.charAt(0)) ? String.valueOf(Character.toUpperCase(opt.charAt(0)) - 'A') : opt);
             c.add("_votes", votes);
             return ok("Answer saved", "opt_per", percents(c));
         });
@@ -231,7 +233,7 @@ class CommunityApi {
         });
         b.v2("post-comment", r -> {
             JsonObject c = st.need("community", "id", r.p("post_id"), "Post"), u = st.needUser(r.p("user_id"));
-            if (r.p("comment").isEmpty() && !r.files.containsKey("comment_file")) return err("Please write a comment");
+            if (r.p("comment").isEmpty() && !has(r, "comment_file")) return err("Please write a comment");
             JsonObject x = new JsonObject();
             x.addProperty("comment_id", st.newId());
             x.addProperty("user_id", s(u, "dlb_u_id"));
@@ -298,7 +300,7 @@ class CommunityApi {
 
     static Object saveDoubt(Store st, BackendStandIn.Req r, JsonObject d) {
         JsonObject u = st.needUser(r.p("dlb_u_id"));
-        if (r.p("dlb_dts_text").isEmpty() && !r.files.containsKey("dlb_dts_image") && (d == null || s(d, "dlb_dts_image").isEmpty()))
+        if (r.p("dlb_dts_text").isEmpty() && !has(r, "dlb_dts_image") && (d == null || s(d, "dlb_dts_image").isEmpty()))
             return err("Please write your doubt or add a picture");
         if (d == null) {
             d = new JsonObject();
@@ -315,7 +317,7 @@ class CommunityApi {
         for (String f : new String[]{"dlb_grp_id", "dlb_xm_id", "dlb_c_id", "dlb_to_id", "dlb_u_id", "dlb_u_name", "dlb_u_image", "dlb_xm_name", "dlb_dts_text", "dlb_dts_scan"})
             d.addProperty(f, r.p(f));
         if ("1".equals(r.p("image_del"))) d.addProperty("dlb_dts_image", "");
-        if (r.files.containsKey("dlb_dts_image")) d.addProperty("dlb_dts_image", upload(st, r, "dlb_dts_image"));
+        if (has(r, "dlb_dts_image")) d.addProperty("dlb_dts_image", upload(st, r, "dlb_dts_image"));
         d.addProperty("dlb_dts_updatedDate", Store.now());
         return ok("Your doubt has been posted", "Details", chat(d));
     }
@@ -351,7 +353,7 @@ class CommunityApi {
     static Object saveAnswer(Store st, BackendStandIn.Req r, JsonObject a) {
         JsonObject u = st.needUser(r.p("dlb_u_id"));
         JsonObject d = st.need("doubts", "dlb_dts_id", r.p("dlb_dts_id"), "Doubt");
-        if (r.p("dts_ans_text").isEmpty() && !r.files.containsKey("dts_ans_image")) return err("Please write your answer");
+        if (r.p("dts_ans_text").isEmpty() && !has(r, "dts_ans_image")) return err("Please write your answer");
         if (a == null) {
             a = new JsonObject();
             a.addProperty("dts_ans_id", st.newId());
@@ -368,7 +370,7 @@ class CommunityApi {
         } else if (!s(a, "dlb_u_id").equals(s(u, "dlb_u_id"))) return err("You can edit only your own answer");
         for (String f : new String[]{"dlb_u_id", "dlb_u_name", "dlb_u_image", "dts_ans_text"}) a.addProperty(f, r.p(f));
         if ("1".equals(r.p("image_del"))) a.addProperty("dts_ans_image", "");
-        if (r.files.containsKey("dts_ans_image")) a.addProperty("dts_ans_image", upload(st, r, "dts_ans_image"));
+        if (has(r, "dts_ans_image")) a.addProperty("dts_ans_image", upload(st, r, "dts_ans_image"));
         a.addProperty("dts_ans_updatedDate", Store.now());
         recount(st, s(d, "dlb_dts_id"));
         JsonObject det = chat(d);
@@ -391,9 +393,15 @@ class CommunityApi {
         a.addProperty("dts_ans_downvote", String.valueOf(down));
     }
 
+    /** Whether the request carries a non-empty file part (the app sends an empty one for "no image"). */
+    static boolean has(BackendStandIn.Req r, String part) {
+        byte[] b = r.files.get(part);
+        return b != null && b.length > 0;
+    }
+
     /** Stores an uploaded part and returns its URL ("" when absent). */
     static String upload(Store st, BackendStandIn.Req r, String part) {
-        if (!r.files.containsKey(part)) return "";
+        if (!has(r, part)) return "";
         String id = st.newId(), name = r.fileNames.get(part).isEmpty() ? "upload" : r.fileNames.get(part);
         st.files.put(id, r.files.get(part));
         return r.base() + "files/" + id + "/" + name;
@@ -429,9 +437,15 @@ class CommunityApi {
         o.addProperty("total_comment", String.valueOf(st.where("comments", x -> s(x, "post_id").equals(id)).size()));
         if (!o.has("copy_url")) o.addProperty("copy_url", "{BASE}pages/post-" + id + ".html");
         JsonObject data = Store.obj(o, "data");
-        if (data != null && data.has("options")) {
+        if (data == null) { // every post carries its text in data.content, which the feed shows
+            data = new JsonObject();
+            data.addProperty("type", "text");
+            data.addProperty("content", s(c, "content"));
+            o.add("data", data);
+        }
+        if (data.has("options")) {
             JsonObject votes = c.has("_votes") ? c.getAsJsonObject("_votes") : new JsonObject();
-            data.addProperty("mcq_attempted_ans", votes.has(uid) ? s(votes, uid) : "");
+            data.addProperty("mcq_attempted_ans", votes.has(uid) ? String.valueOf((char) ('A' + Store.n(votes, uid))) : "");
             data.add("opt_per", percents(c));
         }
         return o;

@@ -83,8 +83,16 @@ public class DoubtsJobsTest {
         return b.toString();
     }
 
-    static boolean shows(Activity a, String text) {
-        return AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text), 5000);
+    public static boolean shows(Activity a, String text) {
+        boolean ok = AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text), 5000);
+        if (!ok) dump(a.getWindow().getDecorView(), "");
+        return ok;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "")
+                + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     static TextView findText(View v, String text) {
@@ -99,7 +107,11 @@ public class DoubtsJobsTest {
     /** The view with this id in the list row that shows the text. */
     static View inRow(Activity a, String text, int id) {
         assertTrue(shows(a, text));
-        View v = findText(a.getWindow().getDecorView(), text);
+        return inRow(a.getWindow().getDecorView(), text, id);
+    }
+
+    static View inRow(View root, String text, int id) {
+        View v = findText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v.getId() == id ? v : v.findViewById(id);
     }
@@ -160,6 +172,7 @@ public class DoubtsJobsTest {
         assertEquals(DoubtDetailAnswer.class.getName(), next.getComponent().getClassName());
         assertEquals("1802", ((DoubtItem) next.getParcelableExtra("DoubtItem")).getDlbDtsId());
         // the drawer's subject picker restarts the list for another subject
+        a.findViewById(R.id.menu).performClick();
         inRow(a, "English", R.id.rl_quiz).performClick();
         Intent other = AppRule.nextStarted(a, 2000);
         assertEquals("13", ((GroupSubject) other.getParcelableExtra("object")).getId());
@@ -174,7 +187,9 @@ public class DoubtsJobsTest {
         DoubtPostActivity p = AppRule.launch(post);
         ((TextView) p.findViewById(R.id.edt_comment)).setText("When is 'whom' used instead of 'who'?");
         p.findViewById(R.id.doubt_ask).performClick();
-        confirm(); // the exam picker
+        Dialog exams = latestDialog();
+        inRow(exams.getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
+        confirm();
         assertTrue(AppRule.idleUntil(p::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
         JsonObject stored = app.backend.store.find("doubts", "dlb_dts_text", "When is 'whom' used instead of 'who'?");
@@ -196,10 +211,10 @@ public class DoubtsJobsTest {
         assertFalse(p.findViewById(R.id.doubt_ask).isEnabled());
         // a cropped photo whose text cannot be read (no on-device recognition here): the error dialog, no post
         Uri photo = Uri.fromFile(new java.io.File(AppRule.context().getCacheDir(), "q.png"));
-        shadowOf(p).receiveResult(new Intent(), Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", photo));
         p.onActivityResult(203, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", photo));
         assertEquals(View.VISIBLE, p.findViewById(R.id.image_layout).getVisibility());
         p.findViewById(R.id.doubt_ask).performClick();
+        inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
         confirm();
         assertTrue(AppRule.idleUntil(() -> p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment") != null, 2000));
         assertEquals(3, app.backend.store.t("doubts").size());

@@ -1,5 +1,5 @@
 // Stand-in for ShimmerRecyclerView (com.cooltechworks:shimmerrecyclerview), not served by the registry.
-// Plain: showing the shimmer empties the list instead of drawing animated placeholders; hiding puts the real adapter back.
+// Plain: showing the shimmer swaps in an empty adapter instead of drawing animated placeholders; hiding puts the real adapter back.
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;
@@ -18,8 +18,24 @@ public class ShimmerRecyclerView extends RecyclerView {
         super(context, attrs);
     }
 
+    private final Adapter<ViewHolder> mShimmerAdapter = new Adapter<ViewHolder>() {
+        @Override
+        public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+            throw new IllegalStateException("no rows");
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return 0;
+        }
+    };
+
     public void showShimmerAdapter() {
-        super.setAdapter(null);
+        super.setAdapter(mShimmerAdapter);
     }
 
     public void hideShimmerAdapter() {

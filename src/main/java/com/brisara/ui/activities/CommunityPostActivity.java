@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.brisara.Class24App;
 import com.brisara.R;
 import com.brisara.cropimage.CropImage;
 import com.brisara.databinding.ActivityCommunityPostBinding;
@@ -98,6 +99,8 @@ public class CommunityPostActivity extends BaseActivity implements ICommunityVie
     @Override
     public void onCommunityPostSuccess(SendChatData message) {
         toast(this, message.getMeg());
+        // the feed reloads its first page when it comes back
+        Class24App.cummunityPostRefresh = true;
         setResult(RESULT_OK);
         finish();
     }
