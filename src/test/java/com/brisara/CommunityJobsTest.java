@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The community: the group's feed (like, bookmark, report, poll, post), a post's comments and replies, search, job pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h1600dp-xhdpi") // tall enough for the feed's first rows under its header
 public class CommunityJobsTest {
     @Rule
     public AppRule app = new AppRule();

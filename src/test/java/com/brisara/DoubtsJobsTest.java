@@ -173,6 +173,7 @@ public class DoubtsJobsTest {
         assertEquals("1802", ((DoubtItem) next.getParcelableExtra("DoubtItem")).getDlbDtsId());
         // the drawer's subject picker restarts the list for another subject
         a.findViewById(R.id.menu).performClick();
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawer_layout)).openDrawer(android.view.Gravity.END, false); // no frames drawn here to end the slide
         inRow(a, "English", R.id.rl_quiz).performClick();
         Intent other = AppRule.nextStarted(a, 2000);
         assertEquals("13", ((GroupSubject) other.getParcelableExtra("object")).getId());
