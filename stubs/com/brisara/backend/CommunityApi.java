@@ -440,7 +440,7 @@ class CommunityApi {
         if (data == null) { // every post carries its text in data.content, which the feed shows
             data = new JsonObject();
             data.addProperty("type", "text");
-            data.addProperty("content", s(c, "content"));
+            if (!s(c, "content").isEmpty()) data.addProperty("content", s(c, "content"));
             o.add("data", data);
         }
         if (data.has("options")) {

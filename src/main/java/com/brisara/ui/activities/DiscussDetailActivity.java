@@ -102,7 +102,7 @@ public class DiscussDetailActivity extends BaseActivity implements IDiscussView,
 
     private void loadComments() {
         // presenter order: token, user, post, post type, page, private
-        presenter.getCommentsList(this, Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(this), postId, postType(), 1, "0");
+        presenter.getCommentsList(this, Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(this), postId, postType(), 0, "0");
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ReplyCommentActivity extends BaseActivity implements IDiscussView, 
         binding.etComment.setText("");
         picturePath = null;
         // The comment list carries each comment's replies; reload it to show the new reply.
-        presenter.getCommentsList(this, Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(this), postId, postType, 1, "0");
+        presenter.getCommentsList(this, Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(this), postId, postType, 0, "0");
     }
 
     @Override
