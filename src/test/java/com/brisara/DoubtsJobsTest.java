@@ -312,14 +312,38 @@ public class DoubtsJobsTest {
         assertEquals("1", Store.s(app.backend.store.find("answers", "dts_ans_id", "1901"), "dts_ans_commentCount"));
     }
 
-    @Test
-    public void myQuestion_pendingDoubtIsDeletedByItsOwner() throws Exception {
+    /** A doubt of Riya's still waiting for approval (only such doubts can be edited or deleted). */
+    void pendingDoubt() {
         JsonObject mine = app.backend.store.find("doubts", "dlb_dts_id", "1803").deepCopy();
         mine.addProperty("dlb_dts_id", "1899");
         mine.addProperty("dlb_u_id", "1001");
         mine.addProperty("dlb_dts_status", "0");
         mine.addProperty("dlb_dts_text", "Is 'data' singular or plural?");
         app.backend.store.insert("doubts", mine);
+    }
+
+    @Test
+    public void myQuestion_pendingDoubtIsEditedByItsOwner() throws Exception {
+        pendingDoubt();
+        DoubtDetailAnswer d = AppRule.launch(detail("1899"));
+        d.findViewById(R.id.img_ques_options).performClick();
+        popupItem(d.getString(R.string.edit));
+        Intent edit = AppRule.nextStarted(d, 2000);
+        assertEquals(DoubtPostActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("isEdit", false));
+        DoubtPostActivity p = AppRule.launch(edit);
+        assertEquals("Is 'data' singular or plural?", ((TextView) p.findViewById(R.id.edt_comment)).getText().toString());
+        ((TextView) p.findViewById(R.id.edt_comment)).setText("Is 'data' singular or plural in formal writing?");
+        p.findViewById(R.id.doubt_ask).performClick();
+        inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
+        confirm();
+        assertTrue(AppRule.idleUntil(p::isFinishing, 5000));
+        assertEquals("Is 'data' singular or plural in formal writing?", Store.s(app.backend.store.find("doubts", "dlb_dts_id", "1899"), "dlb_dts_text"));
+    }
+
+    @Test
+    public void myQuestion_pendingDoubtIsDeletedByItsOwner() throws Exception {
+        pendingDoubt();
         Activity list = AppRule.launch(new Intent(AppRule.context(), MyExerciseListActivity.class).putExtra("groupId", "101"));
         inRow(list, "singular or plural", R.id.data_outer).performClick();
         Intent open = AppRule.nextStarted(list, 2000);
@@ -334,11 +358,14 @@ public class DoubtsJobsTest {
     }
 
     @Test
-    public void myAnswers_listTheDoubtsTheUserAnswered() throws Exception {
+    public void myAnswersAndNotifications_areListed() throws Exception {
         as("1003", "Neha Singh");
         MyExerciseListActivity a = AppRule.launch(new Intent(AppRule.context(), MyExerciseListActivity.class).putExtra("groupId", "101"));
         ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).setCurrentItem(1);
         assertTrue(shows(a, "12.5% of a number"));
+        // the third tab lists the doubt notifications
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).setCurrentItem(2);
+        assertTrue(shows(a, "New post: SSC CGL notification is out"));
     }
 
     @Test
