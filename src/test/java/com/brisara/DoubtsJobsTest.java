@@ -181,6 +181,15 @@ public class DoubtsJobsTest {
     }
 
     @Test
+    public void doubtList_noDoubtsInATab_showsTheEmptyView() throws Exception {
+        // the only Quantitative Aptitude doubt is answered: the server answers status 0 for the unanswered tab
+        DoubtListActivity a = AppRule.launch(doubtList("11", "Quantitative Aptitude"));
+        View unanswered = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0").getView();
+        assertTrue(AppRule.idleUntil(() -> unanswered.findViewById(R.id.rv_doubts).getVisibility() == View.GONE, 5000));
+        assertEquals(View.VISIBLE, unanswered.findViewById(R.id.emptyLayoutOuter).getVisibility());
+    }
+
+    @Test
     public void postDoubt_isStoredAndListedInMyQuestions() throws Exception {
         DoubtListActivity list = AppRule.launch(doubtList("13", "English"));
         list.findViewById(R.id.fab).performClick();
