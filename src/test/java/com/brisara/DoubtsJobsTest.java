@@ -83,8 +83,16 @@ public class DoubtsJobsTest {
         return b.toString();
     }
 
-    static boolean shows(Activity a, String text) {
-        return AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text), 5000);
+    public static boolean shows(Activity a, String text) {
+        boolean ok = AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains(text), 5000);
+        if (!ok) dump(a.getWindow().getDecorView(), "");
+        return ok;
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "")
+                + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     static TextView findText(View v, String text) {
@@ -99,7 +107,11 @@ public class DoubtsJobsTest {
     /** The view with this id in the list row that shows the text. */
     static View inRow(Activity a, String text, int id) {
         assertTrue(shows(a, text));
-        View v = findText(a.getWindow().getDecorView(), text);
+        return inRow(a.getWindow().getDecorView(), text, id);
+    }
+
+    static View inRow(View root, String text, int id) {
+        View v = findText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v.getId() == id ? v : v.findViewById(id);
     }
@@ -160,10 +172,21 @@ public class DoubtsJobsTest {
         assertEquals(DoubtDetailAnswer.class.getName(), next.getComponent().getClassName());
         assertEquals("1802", ((DoubtItem) next.getParcelableExtra("DoubtItem")).getDlbDtsId());
         // the drawer's subject picker restarts the list for another subject
+        a.findViewById(R.id.menu).performClick();
+        ((androidx.drawerlayout.widget.DrawerLayout) a.findViewById(R.id.drawer_layout)).openDrawer(android.view.Gravity.END, false); // no frames drawn here to end the slide
         inRow(a, "English", R.id.rl_quiz).performClick();
         Intent other = AppRule.nextStarted(a, 2000);
         assertEquals("13", ((GroupSubject) other.getParcelableExtra("object")).getId());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void doubtList_noDoubtsInATab_showsTheEmptyView() throws Exception {
+        // the only Quantitative Aptitude doubt is answered: the server answers status 0 for the unanswered tab
+        DoubtListActivity a = AppRule.launch(doubtList("11", "Quantitative Aptitude"));
+        View unanswered = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0").getView();
+        assertTrue(AppRule.idleUntil(() -> unanswered.findViewById(R.id.rv_doubts).getVisibility() == View.GONE, 5000));
+        assertEquals(View.VISIBLE, unanswered.findViewById(R.id.emptyLayoutOuter).getVisibility());
     }
 
     @Test
@@ -174,7 +197,9 @@ public class DoubtsJobsTest {
         DoubtPostActivity p = AppRule.launch(post);
         ((TextView) p.findViewById(R.id.edt_comment)).setText("When is 'whom' used instead of 'who'?");
         p.findViewById(R.id.doubt_ask).performClick();
-        confirm(); // the exam picker
+        Dialog exams = latestDialog();
+        inRow(exams.getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
+        confirm();
         assertTrue(AppRule.idleUntil(p::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(p).getResultCode());
         JsonObject stored = app.backend.store.find("doubts", "dlb_dts_text", "When is 'whom' used instead of 'who'?");
@@ -196,10 +221,10 @@ public class DoubtsJobsTest {
         assertFalse(p.findViewById(R.id.doubt_ask).isEnabled());
         // a cropped photo whose text cannot be read (no on-device recognition here): the error dialog, no post
         Uri photo = Uri.fromFile(new java.io.File(AppRule.context().getCacheDir(), "q.png"));
-        shadowOf(p).receiveResult(new Intent(), Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", photo));
         p.onActivityResult(203, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", photo));
         assertEquals(View.VISIBLE, p.findViewById(R.id.image_layout).getVisibility());
         p.findViewById(R.id.doubt_ask).performClick();
+        inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
         confirm();
         assertTrue(AppRule.idleUntil(() -> p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment") != null, 2000));
         assertEquals(3, app.backend.store.t("doubts").size());
@@ -296,14 +321,38 @@ public class DoubtsJobsTest {
         assertEquals("1", Store.s(app.backend.store.find("answers", "dts_ans_id", "1901"), "dts_ans_commentCount"));
     }
 
-    @Test
-    public void myQuestion_pendingDoubtIsDeletedByItsOwner() throws Exception {
+    /** A doubt of Riya's still waiting for approval (only such doubts can be edited or deleted). */
+    void pendingDoubt() {
         JsonObject mine = app.backend.store.find("doubts", "dlb_dts_id", "1803").deepCopy();
         mine.addProperty("dlb_dts_id", "1899");
         mine.addProperty("dlb_u_id", "1001");
         mine.addProperty("dlb_dts_status", "0");
         mine.addProperty("dlb_dts_text", "Is 'data' singular or plural?");
         app.backend.store.insert("doubts", mine);
+    }
+
+    @Test
+    public void myQuestion_pendingDoubtIsEditedByItsOwner() throws Exception {
+        pendingDoubt();
+        DoubtDetailAnswer d = AppRule.launch(detail("1899"));
+        d.findViewById(R.id.img_ques_options).performClick();
+        popupItem(d.getString(R.string.edit));
+        Intent edit = AppRule.nextStarted(d, 2000);
+        assertEquals(DoubtPostActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("isEdit", false));
+        DoubtPostActivity p = AppRule.launch(edit);
+        assertEquals("Is 'data' singular or plural?", ((TextView) p.findViewById(R.id.edt_comment)).getText().toString());
+        ((TextView) p.findViewById(R.id.edt_comment)).setText("Is 'data' singular or plural in formal writing?");
+        p.findViewById(R.id.doubt_ask).performClick();
+        inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
+        confirm();
+        assertTrue(AppRule.idleUntil(p::isFinishing, 5000));
+        assertEquals("Is 'data' singular or plural in formal writing?", Store.s(app.backend.store.find("doubts", "dlb_dts_id", "1899"), "dlb_dts_text"));
+    }
+
+    @Test
+    public void myQuestion_pendingDoubtIsDeletedByItsOwner() throws Exception {
+        pendingDoubt();
         Activity list = AppRule.launch(new Intent(AppRule.context(), MyExerciseListActivity.class).putExtra("groupId", "101"));
         inRow(list, "singular or plural", R.id.data_outer).performClick();
         Intent open = AppRule.nextStarted(list, 2000);
@@ -318,11 +367,14 @@ public class DoubtsJobsTest {
     }
 
     @Test
-    public void myAnswers_listTheDoubtsTheUserAnswered() throws Exception {
+    public void myAnswersAndNotifications_areListed() throws Exception {
         as("1003", "Neha Singh");
         MyExerciseListActivity a = AppRule.launch(new Intent(AppRule.context(), MyExerciseListActivity.class).putExtra("groupId", "101"));
         ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).setCurrentItem(1);
         assertTrue(shows(a, "12.5% of a number"));
+        // the third tab lists the doubt notifications
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.pager)).setCurrentItem(2);
+        assertTrue(shows(a, "New post: SSC CGL notification is out"));
     }
 
     @Test
