@@ -21,6 +21,7 @@ import com.brisara.ui.newcode.repository.AppUserRepository
 import com.brisara.ui.newcode.viewmodel.DashboardHomeViewModel
 import com.brisara.utils.TimeTracker
 import com.sylevia.ui.activities.newactivitie.ExploreActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,9 @@ class StudyTimeJobsTest {
     val compose = createEmptyComposeRule()
 
     private val ctx get() = AppRule.context()
+
+    /** DataStore and Room calls from the test, run off the main thread as the app's coroutines do. */
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
     private val dao get() = AppDatabase.getDatabase(ctx).appUsageDao()
     private fun day(offset: Int): String {
         val c = Calendar.getInstance()
@@ -58,7 +62,7 @@ class StudyTimeJobsTest {
     @Before
     fun clean() {
         AppDatabase.getDatabase(ctx).openHelper.writableDatabase.execSQL("DELETE FROM app_usage")
-        runBlocking {
+        io {
             AppDataStore.resetUsageState(ctx)
             AppDataStore.setTrackingEnabled(ctx, false)
             AppDataStore.markSetTimerDialogShown(ctx, "")
@@ -88,9 +92,11 @@ class StudyTimeJobsTest {
 
         sheet.v<android.view.View>(R.id.btn_set_timer).performClick()
         assertEquals("Timer set for 1 h 5 min today. Tracking started!", ShadowToast.getTextOfLatestToast())
-        assertTrue(AppRule.idleUntil({ runBlocking { dao.getUsageByDate(day(0)) } != null && !sheet.isAdded }, 5000))
-        assertEquals("65", runBlocking { dao.getUsageByDate(day(0)) }!!.targetTime)
-        assertTrue(runBlocking { AppDataStore.isTrackingEnabled(ctx) && AppDataStore.isSessionActive(ctx) })
+        AppRule.idleUntil({ io { dao.getUsageByDate(day(0)) } != null && !sheet.isAdded }, 5000)
+        assertTrue("stored", io { dao.getUsageByDate(day(0)) } != null)
+        assertFalse("shown", sheet.isAdded)
+        assertEquals("65", io { dao.getUsageByDate(day(0)) }!!.targetTime)
+        assertTrue(io { AppDataStore.isTrackingEnabled(ctx) && AppDataStore.isSessionActive(ctx) })
 
         val again = openSheet()
         val set = again.v<TextView>(R.id.btn_set_timer)
@@ -114,14 +120,14 @@ class StudyTimeJobsTest {
         assertTrue(AppRule.idleUntil({ vm.shouldShowSetTimerDialog.value == false }, 3000))
 
         // yesterday 40 of a 50 target: a growth dialog short by 10
-        runBlocking { repo.addAppUse("50", day(-1), "40") }
+        io { repo.addAppUse("50", day(-1), "40") }
         vm.checkAndShowDailyDialog(day(0))
         assertTrue(AppRule.idleUntil({ vm.shouldShowGrowthDialog.value == true }, 3000))
         assertEquals(false, vm.isPositiveGrowth.value)
         assertEquals(10L, vm.growthDifference.value)
 
         // 15 minutes used of a 30-minute target today: 50 %
-        runBlocking {
+        io {
             repo.addAppUse("30", day(0), "0")
             AppDataStore.setAccumulatedTime(ctx, 15 * 60_000L)
         }
@@ -138,15 +144,15 @@ class StudyTimeJobsTest {
         val observer = AppUsageProcessObserver(ctx)
         observer.onStart(owner)
         Thread.sleep(300)
-        assertFalse(runBlocking { AppDataStore.isSessionActive(ctx) }) // tracking off: nothing counted
+        assertFalse(io { AppDataStore.isSessionActive(ctx) }) // tracking off: nothing counted
 
-        runBlocking { AppDataStore.setTrackingEnabled(ctx, true); AppDataStore.setAccumulatedTime(ctx, 5_000L) }
+        io { AppDataStore.setTrackingEnabled(ctx, true); AppDataStore.setAccumulatedTime(ctx, 5_000L) }
         observer.onStart(owner)
-        assertTrue(AppRule.idleUntil({ runBlocking { AppDataStore.isSessionActive(ctx) } }, 3000))
-        runBlocking { AppDataStore.setSessionStartTime(ctx, System.currentTimeMillis() - 60_000L) }
+        assertTrue(AppRule.idleUntil({ io { AppDataStore.isSessionActive(ctx) } }, 3000))
+        io { AppDataStore.setSessionStartTime(ctx, System.currentTimeMillis() - 60_000L) }
         observer.onStop(owner)
-        assertTrue(AppRule.idleUntil({ !runBlocking { AppDataStore.isSessionActive(ctx) } }, 3000))
-        val total = runBlocking { AppDataStore.getAccumulatedTime(ctx) }
+        assertTrue(AppRule.idleUntil({ !io { AppDataStore.isSessionActive(ctx) } }, 3000))
+        val total = io { AppDataStore.getAccumulatedTime(ctx) }
         assertTrue("total $total", total in 65_000L..70_000L)
 
         // the running total: base only while hidden, base plus the open session while visible
@@ -166,7 +172,7 @@ class StudyTimeJobsTest {
 
     @Test
     fun explore_showsThePagedHistoryNewestFirst() {
-        runBlocking { for (i in 1..25) dao.insertUsage(AppUsageEntity(targetTime = "${30 + i}", totalAppTime = "${i}m", date = day(-i))) }
+        io { for (i in 1..25) dao.insertUsage(AppUsageEntity(targetTime = "${30 + i}", totalAppTime = "${i}m", date = day(-i))) }
         ActivityScenario.launch<ExploreActivity>(Intent(ctx, ExploreActivity::class.java)).use {
             compose.waitUntil(5000) { compose.onAllNodes(hasText(day(-1))).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Target: 31 min").assertExists()
