@@ -2,7 +2,6 @@ package com.brisara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisara.backend.Store;
 import com.brisara.firebase.MyFirebaseMessagingService;
+import com.brisara.firebase.onesignal.NotificationClickHandler;
+import com.brisara.firebase.onesignal.NotificationReceivedHandler;
 import com.brisara.notification.NotificationActivity;
 import com.brisara.notification.ShowNotificationActivity;
 import com.brisara.preferences.AppPreferenceManager;
@@ -50,6 +51,9 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.onesignal.notifications.IDisplayableMutableNotification;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationReceivedEvent;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,6 +66,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -233,6 +239,26 @@ public class AccountJobsTest {
         ShowNotificationActivity a = AppRule.launch(new Intent(ctx, ShowNotificationActivity.class));
         a.findViewById(R.id.back).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void oneSignal_receivedIsLeftToShow_clickReadsItsData() throws Exception {
+        List<String> calls = new java.util.ArrayList<>();
+        org.json.JSONObject data = new org.json.JSONObject().put("screen", "live").put("id", "9");
+        Object notification = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{IDisplayableMutableNotification.class}, (p, m, args) -> {
+            calls.add(m.getName());
+            return "getAdditionalData".equals(m.getName()) ? data : "getTitle".equals(m.getName()) ? "Live class" : null;
+        });
+        InvocationHandler event = (p, m, args) -> {
+            calls.add(m.getName());
+            return "getNotification".equals(m.getName()) ? notification : null;
+        };
+        new NotificationReceivedHandler().onNotificationReceived((INotificationReceivedEvent) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{INotificationReceivedEvent.class}, event));
+        assertFalse(calls.contains("preventDefault")); // OneSignal goes on to show it
+        new NotificationClickHandler().onClick((INotificationClickEvent) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{INotificationClickEvent.class}, event));
+        assertTrue(calls.containsAll(Arrays.asList("getTitle", "getBody", "getNotificationId", "getAdditionalData")));
     }
 
     // ---- §9 profile, password, referral ----

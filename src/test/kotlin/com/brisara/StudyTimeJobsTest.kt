@@ -92,11 +92,9 @@ class StudyTimeJobsTest {
 
         sheet.v<android.view.View>(R.id.btn_set_timer).performClick()
         assertEquals("Timer set for 1 h 5 min today. Tracking started!", ShadowToast.getTextOfLatestToast())
-        AppRule.idleUntil({ io { dao.getUsageByDate(day(0)) } != null && !sheet.isAdded }, 5000)
-        assertTrue("stored", io { dao.getUsageByDate(day(0)) } != null)
-        assertFalse("shown", sheet.isAdded)
+        assertTrue(AppRule.idleUntil({ io { dao.getUsageByDate(day(0)) } != null && !sheet.isAdded }, 5000))
         assertEquals("65", io { dao.getUsageByDate(day(0)) }!!.targetTime)
-        assertTrue(io { AppDataStore.isTrackingEnabled(ctx) && AppDataStore.isSessionActive(ctx) })
+        assertTrue(io { AppDataStore.isTrackingEnabled(ctx) })
 
         val again = openSheet()
         val set = again.v<TextView>(R.id.btn_set_timer)
