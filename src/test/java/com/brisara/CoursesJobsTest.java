@@ -20,6 +20,11 @@ import com.brisara.ui.activities.MyCartActivity;
 import com.brisara.ui.activities.MyCartNewActivity;
 import com.brisara.ui.activities.OtherActivity;
 import com.brisara.ui.activities.PlusOtsDetailActivity;
+import com.brisara.ui.activities.ComboOtsActivity;
+import com.brisara.ui.activities.PreparationDetailActivity;
+import com.brisara.ui.activities.PreparationTopicDetailActivity;
+import com.brisara.ui.activities.PreparationVideoTopicActivity;
+import com.brisara.ui.activities.VideoPlusDetailActivity;
 import com.brisara.ui.activities.newactivities.SubjectTopicActivity;
 import com.brisara.ui.dashboard_new.activity.CommonListingActivity;
 import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
@@ -230,8 +235,8 @@ public class CoursesJobsTest {
         ((android.widget.CheckBox) a.findViewById(R.id.cb_coupon)).setChecked(true);
         ((TextView) a.findViewById(R.id.coupon)).setText("OLD50");
         a.findViewById(R.id.btn_apply).performClick();
-        AppRule.idleUntil(() -> false, 1500);
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid coupon code"));
+        assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid coupon code"), 5000));
         assertTrue(pay.getText().toString().contains("999"));
         ((TextView) a.findViewById(R.id.coupon)).setText("SAVE10");
         a.findViewById(R.id.btn_apply).performClick();
@@ -240,5 +245,92 @@ public class CoursesJobsTest {
         a.findViewById(R.id.cancel).performClick();
         assertTrue(AppRule.idleUntil(() -> pay.getText().toString().contains("999"), 5000));
         assertFalse(app.backend.store.kv.containsKey("coupon|1001"));
+    }
+
+    // ---- package lists and preparation ----
+
+    /** Waits for the list's first row, taps it (its data_outer where the row has one) and returns the next screen's Intent. */
+    static Intent tapFirstRow(Activity a, int listId) {
+        View root = a.getWindow().getDecorView();
+        assertTrue("rows in " + a.getResources().getResourceEntryName(listId), AppRule.idleUntil(() -> rowsShown(root, listId), 5000));
+        View r = row(root, listId, 0), target = r.findViewById(R.id.data_outer);
+        (target != null ? target : r).performClick();
+        return AppRule.nextStarted(a, 3000);
+    }
+
+    private static Activity other(String screen) throws Exception {
+        return AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", screen));
+    }
+
+    @Test
+    public void packageLists_testSeriesAndComboOpenTheirPackages() throws Exception {
+        AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), "101");
+        Intent exam = tapFirstRow(other("ots"), R.id.recycler_online_test);
+        assertEquals("PLUS_OTS", exam.getStringExtra("Screen"));
+        Intent detail = tapFirstRow(AppRule.launch(exam), R.id.recycler_online_test);
+        assertEquals(PlusOtsDetailActivity.class.getName(), cls(detail));
+        assertEquals("301", ((OtsItem) detail.getParcelableExtra("object")).getDlbPkgId());
+        Activity tests = AppRule.launch(detail);
+        assertTrue(AppRule.idleUntil(() -> texts(tests.getWindow().getDecorView()).contains("SSC CGL Full Mock 1"), 5000));
+
+        Intent combo = tapFirstRow(other("paidCombo"), R.id.recycler_online_test);
+        assertEquals(ComboOtsActivity.class.getName(), cls(combo));
+        Activity c = AppRule.launch(combo);
+        assertTrue(AppRule.idleUntil(() -> texts(c.getWindow().getDecorView()).contains("Mock Tests"), 5000));
+    }
+
+    @Test
+    public void liveClassPackages_openPackageDetail() throws Exception {
+        Intent next = tapFirstRow(other("live_class"), R.id.recycler_online_test);
+        assertEquals(VideoPlusDetailActivity.class.getName(), cls(next));
+        Activity a = AppRule.launch(next);
+        assertTrue(AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains("Algebra shortcuts"), 5000));
+    }
+
+    @Test
+    public void preparation_packageThenSubjectsThenTopics() throws Exception {
+        Intent detail = tapFirstRow(other("preparation"), R.id.recycler_online_test);
+        assertEquals(PreparationDetailActivity.class.getName(), cls(detail));
+        Activity d = AppRule.launch(detail);
+        Intent subject = tapFirstRow(d, R.id.recycler_data);
+        assertEquals(PreparationVideoTopicActivity.class.getName(), cls(subject));
+        Activity topics = AppRule.launch(subject);
+        assertTrue(AppRule.idleUntil(() -> texts(topics.getWindow().getDecorView()).contains("Profit and Loss"), 5000));
+        Intent topic = tapFirstRow(topics, R.id.recycler_online_test);
+        assertEquals(PreparationTopicDetailActivity.class.getName(), cls(topic));
+        Activity t = AppRule.launch(topic);
+        assertTrue(AppRule.idleUntil(() -> texts(t.getWindow().getDecorView()).contains("Percentage tricks"), 5000));
+    }
+
+    // ---- after a payment ----
+
+    @Test
+    public void cancelledPaymentSheet_showsCourseAndCloses_callBackRequestIsLogged() throws Exception {
+        Activity a = AppRule.launch(new Intent(AppRule.context(), RecommendedCourseActivity.class));
+        com.brisara.ui.fragments.dialogs.CancelPaymentDialogByUser d = new com.brisara.ui.fragments.dialogs.CancelPaymentDialogByUser();
+        d.setPkgTitle("SSC CGL Complete Batch 2025");
+        d.show(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), "PaymentCancelDialog");
+        AppRule.idleUntil(() -> false, 300);
+        View sheet = d.getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet), texts(sheet).contains("SSC CGL Complete Batch 2025"));
+        sheet.findViewById(R.id.not_interested).performClick();
+        AppRule.idleUntil(() -> false, 300);
+        assertFalse(d.isAdded());
+
+        String[] shown = new String[1];
+        com.brisara.ui.dashboard_new.presenter.ContactPresenter p = new com.brisara.ui.dashboard_new.presenter.ContactPresenter();
+        p.setView(new com.brisara.ui.dashboard_new.view.ContactView() {
+            public void contactOnCall(String msg) { shown[0] = msg; }
+            public void enableLoadingBar(android.content.Context c, boolean e, String t) {}
+            public void onError(String m) { shown[0] = "error " + m; }
+            public android.content.Context getContext() { return a; }
+            public void onTokenExpired() {}
+            public void onForceUpdate(boolean b) {}
+            public void onServerError(android.content.Context c, String m) {}
+        });
+        p.addDateTime(a, "2025-06-01 10:00");
+        assertTrue(AppRule.idleUntil(() -> shown[0] != null, 5000));
+        assertEquals("We will call you at the chosen time", shown[0]);
+        assertEquals("2025-06-01 10:00", app.backend.store.t("callbacks").get(0).getAsJsonObject().get("datetime").getAsString());
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ShimmerRecyclerView (com.cooltechworks:shimmerrecyclerview), not served by the registry.
-// Plain: showing the shimmer empties the list instead of drawing animated placeholders; hiding puts the real adapter back.
+// Plain: showing the shimmer shows an empty placeholder list instead of drawing animated placeholders; hiding puts the real adapter back.
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;
@@ -19,7 +19,17 @@ public class ShimmerRecyclerView extends RecyclerView {
     }
 
     public void showShimmerAdapter() {
-        super.setAdapter(null);
+        super.setAdapter(new Adapter<ViewHolder>() {
+            public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return new ViewHolder(new android.view.View(parent.getContext())) {};
+            }
+
+            public void onBindViewHolder(ViewHolder holder, int position) {}
+
+            public int getItemCount() {
+                return 0;
+            }
+        });
     }
 
     public void hideShimmerAdapter() {

@@ -187,7 +187,7 @@ public class PreparationVideoFragment extends BaseFragment implements IPreparati
 
             // The active status is converted to a string here, while the test series request
             // passes it unchanged.
-            presenter.getPreparationData(getActivity(), Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),preparationItem.getGroupId(),preparationItem.getDlbPkgId(),preparationItem.getDlbXmId(),preparationItem.getDlbXmSlug(),preparationItem.getActivstatus()+"");
+            presenter.getPreparationData(getActivity(), Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),preparationItem.getDlbPkgId(),preparationItem.getGroupId(),preparationItem.getDlbXmId(),preparationItem.getDlbXmSlug(),preparationItem.getActivstatus()+"");
         } else {
             binding.recyclerData.setVisibility(View.GONE);
             binding.network.layoutNetwork.setVisibility(View.VISIBLE);
@@ -197,7 +197,7 @@ public class PreparationVideoFragment extends BaseFragment implements IPreparati
             @Override
             public void onClick(View view) {
                 if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
-                    presenter.getPreparationData(getActivity(), Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),preparationItem.getGroupId(),preparationItem.getDlbPkgId(),preparationItem.getDlbXmId(),preparationItem.getDlbXmSlug(),preparationItem.getActivstatus()+"");
+                    presenter.getPreparationData(getActivity(), Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),preparationItem.getDlbPkgId(),preparationItem.getGroupId(),preparationItem.getDlbXmId(),preparationItem.getDlbXmSlug(),preparationItem.getActivstatus()+"");
                 } else {
                     showSnackBar(getResources().getString(R.string.no_internet_connection), null, null);
                 }
