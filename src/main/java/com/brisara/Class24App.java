@@ -118,8 +118,11 @@ public class Class24App extends Application {
             retrofit = new Retrofit.Builder()
                     .baseUrl(retrofitBaseUrl)
                     .client(client)
+                    // answers on the main thread, as Retrofit does on Android (the JVM host has no Dalvik platform)
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
             apiService = retrofit.create(ApiService.class);
             drmApiService = retrofit.create(DrmService.class);
