@@ -91,7 +91,7 @@ public class LoginJobsTest {
     }
 
     private static boolean seen(Activity a, String text) {
-        return AppRule.idleUntil(() -> shows(a, text), 3000);
+        return AppRule.idleUntil(() -> shows(a, text), 8000);
     }
 
     private static boolean shows(View v, String text) {

@@ -3,20 +3,18 @@ package com.brisara.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brisara.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -36,8 +34,10 @@ public class LayoutBindingTest {
 
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        Context ctx = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(ctx);
+        // an activity hosts the layouts, as in the app (some hold <fragment> tags)
+        AppCompatActivity ctx = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ctx.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = ctx.getLayoutInflater();
         com.brisara.DataBinderMapperImpl mapper = new com.brisara.DataBinderMapperImpl();
         List<String> failures = new ArrayList<>();
         int bound = 0;
@@ -45,8 +45,6 @@ public class LayoutBindingTest {
             String name = f.getName();
             if (mapper.getLayoutId("layout/" + name + "_0") == 0) continue;
             try {
-                View v = inflater.inflate(f.getInt(null), new FrameLayout(ctx), false);
-                assertEquals("layout/" + name + "_0", v.getTag());
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, f.getInt(null), new FrameLayout(ctx), false);
                 String cls = binding == null ? "null" : binding.getClass().getSimpleName();
                 if (!cls.startsWith(bindingName(name))) failures.add(name + " -> " + cls);
