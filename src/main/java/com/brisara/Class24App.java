@@ -118,6 +118,8 @@ public class Class24App extends Application {
             retrofit = new Retrofit.Builder()
                     .baseUrl(retrofitBaseUrl)
                     .client(client)
+                    // answers on the main thread, as Retrofit does on Android (the JVM host has no Dalvik platform)
+                    .callbackExecutor(ContextCompat.getMainExecutor(this))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();

@@ -1,5 +1,5 @@
 // Stand-in for ShimmerRecyclerView (com.cooltechworks:shimmerrecyclerview), not served by the registry.
-// Plain: showing the shimmer empties the list instead of drawing animated placeholders; hiding puts the real adapter back.
+// Plain: showing the shimmer shows an empty placeholder adapter instead of animated rows; hiding puts the real adapter back.
 package com.cooltechworks.views.shimmer;
 
 import android.content.Context;
@@ -19,7 +19,22 @@ public class ShimmerRecyclerView extends RecyclerView {
     }
 
     public void showShimmerAdapter() {
-        super.setAdapter(null);
+        super.setAdapter(new Adapter<ViewHolder>() {
+            @Override
+            public ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                return new ViewHolder(new android.view.View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 0;
+            }
+        });
     }
 
     public void hideShimmerAdapter() {

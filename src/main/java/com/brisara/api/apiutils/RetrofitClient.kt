@@ -46,11 +46,12 @@ object RetrofitClient {
      */
     private val instance: Retrofit
         get() {
-            if (retrofit == null) {
+            if (retrofit == null || retrofit!!.baseUrl().toString() != com.brisara.utils.Constants.BASE_URL) {
                 retrofit = Retrofit.Builder()
                     .baseUrl(com.brisara.utils.Constants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient)
+                    .callbackExecutor(android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build()
             }
             return retrofit!!

@@ -1,0 +1,230 @@
+package com.brisara;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.ForceUpgradeActivity;
+import com.brisara.ui.activities.HomeActivity;
+import com.brisara.ui.activities.OtherActivity;
+import com.brisara.ui.activities.TourActivity;
+import com.brisara.ui.activities.WebViewActivity;
+import com.brisara.ui.model.NotificationList;
+import com.brisara.notification.NotificationActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Area D (home and navigation): the home shell, its tabs, menus and the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class HomeJobsTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    /** Logs in seed user 1001 (group 101, exam 201) the way login and the group choice store it. */
+    private void login() {
+        Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        AppPreferenceManager.setUserName(c, "Riya Sharma");
+        AppPreferenceManager.setUserGroupId(c, "101");
+        AppPreferenceManager.setUserGroupName(c, "SSC Exams");
+        AppPreferenceManager.setSelectedExam(c, "201");
+        AppPreferenceManager.setSelectedExamName(c, "SSC CGL");
+        AppPreferenceManager.setRawGroupData(c, app.backend.store.t("groups").toString());
+    }
+
+    private HomeActivity home(String key, String value) throws Exception {
+        Intent i = new Intent(AppRule.context(), HomeActivity.class);
+        if (key != null) i.putExtra(key, value);
+        return AppRule.launch(i);
+    }
+
+    private JsonObject config() {
+        return app.backend.store.db.getAsJsonObject("config").getAsJsonObject("configData");
+    }
+
+    /** All text shown under a view, one line per TextView. */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) b.append(texts(((ViewGroup) v).getChildAt(k)));
+        return b.toString();
+    }
+
+    /** The rows' text, with the list laid out tall enough to hold them all. */
+    static String rowsText(RecyclerView r) {
+        r.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 720, 6000);
+        return texts(r);
+    }
+
+    /** The shown dialog that has the given view. */
+    static Dialog dialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
+    }
+
+    static RecyclerView recycler(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    static int rows(RecyclerView r) {
+        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void home_dashboardShowsCoursesOfTheExamBannersAndBadge() throws Exception {
+        login();
+        NotificationList.Companion.saveNotificationCount(AppRule.context());
+        NotificationList.Companion.saveNotificationCount(AppRule.context());
+        HomeActivity a = home(null, null);
+        assertEquals(5, a.binding.viewPager.getAdapter().getCount());
+        RecyclerView courses = recycler(a, R.id.recyclerCourseTimeline);
+        assertTrue(AppRule.idleUntil(() -> rows(courses) == 2, 5000));
+        String shown = texts(a.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("SSC Exams") && shown.contains("SSC CGL"));
+        shown = rowsText(courses);
+        assertTrue(shown, shown.contains("SSC CGL Complete Batch 2025") && shown.contains("SSC Foundation (Free)"));
+        assertEquals("2", ((TextView) a.findViewById(R.id.tv_notification)).getText().toString());
+        assertEquals(1, rows(recycler(a, R.id.vp_intro)));
+        a.findViewById(R.id.ll_notification).performClick();
+        assertEquals(NotificationActivity.class.getName(), AppRule.nextStarted(a, 1000).getComponent().getClassName());
+    }
+
+    @Test
+    public void home_pushGotoTabAndSupportChatForward() throws Exception {
+        login();
+        HomeActivity a = home("gotoTab", "Profile");
+        assertEquals(4, a.binding.viewPager.getCurrentItem());
+        a = home("gotoTab", "LiveTest");
+        assertEquals(1, a.binding.viewPager.getCurrentItem());
+
+        Intent i = new Intent(AppRule.context(), HomeActivity.class).putExtra("admin_id", "7")
+                .putExtra("user_id", "1001").putExtra("fcm_token", "tok").putExtra("user_name", "Riya Sharma");
+        a = AppRule.launch(i);
+        Intent chat = AppRule.nextStarted(a, 1000);
+        assertEquals("com.brisara.supportChat.SupportChatActivity", chat.getComponent().getClassName());
+        assertEquals("7", chat.getStringExtra("admin_id"));
+        assertEquals("tok", chat.getStringExtra("fcm_token"));
+        assertEquals("Riya Sharma", chat.getStringExtra("user_name"));
+    }
+
+    @Test
+    public void home_backAsksToExit_yesClosesTheApp() throws Exception {
+        login();
+        HomeActivity a = home(null, null);
+        a.onBackPressed();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals(a.getString(R.string.exit_message), ((TextView) d.findViewById(R.id.popup_message)).getText().toString());
+        d.findViewById(R.id.cancel).performClick();
+        assertFalse(d.isShowing());
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void home_userNoLongerLoggedIn_logsOutToTour() throws Exception {
+        login();
+        AppPreferenceManager.setUserLoggedIn(AppRule.context(), false);
+        // Android never shows the window of an activity that finishes while resuming: no visible() here.
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).create().start().resume().get();
+        Intent next = AppRule.nextStarted(a, 2000);
+        assertEquals(TourActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", AppPreferenceManager.getUserId(AppRule.context()));
+    }
+
+    @Test
+    public void dashboard_serverConfig_blockedUserForceUpdateAndOffer() throws Exception {
+        login();
+        app.backend.store.user("1001").addProperty("_blocked", true);
+        HomeActivity a = home(null, null);
+        assertTrue(AppRule.idleUntil(() -> dialogWith(R.id.block_msg) != null, 5000));
+        Dialog d = dialogWith(R.id.block_msg);
+        assertEquals(a.getString(R.string.admin_blocked_user), ((TextView) d.findViewById(R.id.block_msg)).getText().toString());
+        d.findViewById(R.id.cancel).performClick();
+        assertEquals(TourActivity.class.getName(), AppRule.nextStarted(a, 2000).getComponent().getClassName());
+
+        app.backend.store.user("1001").remove("_blocked");
+        login();
+        config().addProperty("force_update_with_logout", true);
+        a = home(null, null);
+        Intent up = AppRule.nextStarted(a, 5000);
+        assertEquals(ForceUpgradeActivity.class.getName(), up.getComponent().getClassName());
+        assertTrue(up.getBooleanExtra("KeyLogout", false));
+        AppRule.launch(up);
+        assertFalse(AppPreferenceManager.getIsUserLoggedIn(AppRule.context()));
+
+        config().addProperty("force_update_with_logout", false);
+        config().addProperty("offer_status", "1");
+        config().addProperty("offer_heading", "Diwali offer");
+        config().addProperty("offer_msg", "50% off on all batches");
+        Class24App.Offer_show = false;
+        login();
+        HomeActivity b = home(null, null);
+        assertTrue(AppRule.idleUntil(() -> b.getSupportFragmentManager().findFragmentByTag("NotificationAppDialog") != null, 5000));
+        Fragment offer = b.getSupportFragmentManager().findFragmentByTag("NotificationAppDialog");
+        assertTrue(texts(offer.getView() != null ? offer.getView() : ((androidx.fragment.app.DialogFragment) offer).getDialog().getWindow().getDecorView()).contains("Diwali offer"));
+    }
+
+    @Test
+    public void otherActivity_screenValueChoosesTheFragment_urlOpensBrowser() throws Exception {
+        login();
+        String[][] cases = {{"FAQ", "FAQFragment"}, {"ContactUs", "ContactUsFragment"}, {"my_package", "MyPackageFragment"}, {"Change_pass", "ChangePasswordFragment"}};
+        for (String[] c : cases) {
+            OtherActivity o = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", c[0]));
+            Fragment f = o.getSupportFragmentManager().findFragmentById(R.id.frag_container);
+            assertNotNull(c[0], f);
+            assertEquals(c[0], c[1], f.getClass().getSimpleName());
+        }
+        OtherActivity o = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", "https://site.example/blog"));
+        Intent web = AppRule.nextStarted(o, 1000);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://site.example/blog", web.getStringExtra("URL"));
+        assertTrue(o.isFinishing());
+    }
+
+    @Test
+    public void sideMenu_showsUserAndOpensFaq() throws Exception {
+        login();
+        HomeActivity a = home("gotoTab", "Profile");
+        Fragment menu = a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":4");
+        RecyclerView list = menu.getView().findViewById(R.id.recyclerView);
+        String shown = rowsText(list);
+        assertTrue(shown, shown.contains("Riya Sharma") && shown.contains("SSC Exams"));
+        list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.row).performClick();
+        Intent next = AppRule.nextStarted(a, 1000);
+        assertEquals(OtherActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FAQ", next.getStringExtra("Screen"));
+    }
+
+    @Test
+    public void webView_showsTitleAndLoadsUrl() throws Exception {
+        WebViewActivity w = AppRule.launch(new Intent(AppRule.context(), WebViewActivity.class)
+                .putExtra("URL", "file:///android_asset/privacy.html").putExtra("TITLE", "Privacy"));
+        assertTrue(texts(w.getWindow().getDecorView()).contains("Privacy"));
+        assertEquals("file:///android_asset/privacy.html", shadowOf((android.webkit.WebView) w.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+}
