@@ -20,6 +20,19 @@ import com.brisara.ui.activities.HomeActivity;
 import com.brisara.ui.activities.OtherActivity;
 import com.brisara.ui.activities.TourActivity;
 import com.brisara.ui.activities.WebViewActivity;
+import com.brisara.ui.activities.HomeDetailActivity;
+import com.brisara.ui.activities.HomeSearchActivity;
+import com.brisara.ui.activities.TeacherDetailActivity;
+import com.brisara.ui.activities.TopEducatorActivity;
+import com.brisara.ui.fragmentnew.FreeMaterialsFragment;
+import com.brisara.ui.fragments.HomeFragment;
+import com.brisara.ui.fragments.HomeFragmentDesign;
+import com.brisara.ui.fragments.HomeTestFragment;
+import com.brisara.ui.fragments.NewSideMenuFragment;
+import com.brisara.ui.fragments.SavedFragment;
+import com.brisara.db.model.Feed;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import com.brisara.ui.model.NotificationList;
 import com.brisara.notification.NotificationActivity;
 import com.google.gson.JsonObject;
@@ -73,6 +86,7 @@ public class HomeJobsTest {
 
     /** The rows' text, with the list laid out tall enough to hold them all. */
     static String rowsText(RecyclerView r) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         r.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         r.layout(0, 0, 720, 6000);
         return texts(r);
@@ -82,6 +96,38 @@ public class HomeJobsTest {
     static Dialog dialogWith(int id) {
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
         return null;
+    }
+
+    /** Clicks the row that shows the text (on the view of the row that takes the click). */
+    static void clickRow(RecyclerView r, String text) {
+        for (int pos = 0; pos < rows(r); pos++) {
+            r.scrollToPosition(pos);
+            rowsText(r);
+            for (int k = 0; k < r.getChildCount(); k++) {
+                View row = r.getChildAt(k);
+                if (!texts(row).contains(text)) continue;
+                for (int id : new int[]{R.id.rl_quiz, R.id.row, R.id.saveCard})
+                    if (row.findViewById(id) != null) {
+                        row.findViewById(id).performClick();
+                        return;
+                    }
+                row.performClick();
+                return;
+            }
+        }
+        fail("no row shows " + text + " in " + rowsText(r));
+    }
+
+    /** Shows a fragment over HomeActivity, its usual host (several fragments cast the host to it). */
+    private <F extends Fragment> F hosted(HomeActivity a, F f) {
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        AppRule.idleUntil(() -> false, 300);
+        return f;
+    }
+
+    static String started(Activity a) {
+        Intent i = AppRule.nextStarted(a, 2000);
+        return i == null ? null : i.getComponent() == null ? i.getAction() : i.getComponent().getShortClassName();
     }
 
     static RecyclerView recycler(Activity a, int id) {
@@ -226,5 +272,138 @@ public class HomeJobsTest {
                 .putExtra("URL", "file:///android_asset/privacy.html").putExtra("TITLE", "Privacy"));
         assertTrue(texts(w.getWindow().getDecorView()).contains("Privacy"));
         assertEquals("file:///android_asset/privacy.html", shadowOf((android.webkit.WebView) w.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void homeFeed_subjectStripPagedFeedAndSubjectFilter() throws Exception {
+        login();
+        HomeActivity a = home(null, null);
+        HomeFragment f = hosted(a, new HomeFragment());
+        RecyclerView feed = f.getView().findViewById(R.id.recycler_data);
+        AppRule.idleUntil(() -> rowsText(feed).contains("Idioms and phrases PDF"), 5000);
+        String shown = rowsText(feed);
+        assertTrue(shown, shown.contains("Percentage tricks in 10 minutes") && shown.contains("Daily quiz: Coding-Decoding"));
+        assertFalse(shown, shown.contains("RBI monetary policy"));
+        RecyclerView subjects = f.getView().findViewById(R.id.recycler_subject);
+        assertTrue(rowsText(subjects).contains("Quantitative Aptitude"));
+        clickRow(subjects, "Reasoning");
+        AppRule.idleUntil(() -> !rowsText(feed).contains("Percentage tricks"), 3000);
+        shown = rowsText(feed);
+        assertTrue(shown, shown.contains("Daily quiz: Coding-Decoding") && !shown.contains("Percentage tricks"));
+    }
+
+    @Test
+    public void homeSearch_findsFeedItems_shortKeywordRefused() throws Exception {
+        login();
+        HomeSearchActivity s = AppRule.launch(new Intent(AppRule.context(), HomeSearchActivity.class).putExtra("currentDate", "2025-01-01"));
+        EditText et = s.findViewById(R.id.et_search);
+        et.setText("pe");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRule.idleUntil(() -> false, 300);
+        assertTrue(texts(s.getWindow().getDecorView()).contains(s.getString(R.string.please_add_keyword_first)));
+        et.setText("percentage");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = s.findViewById(R.id.search_list);
+        assertTrue(AppRule.idleUntil(() -> rowsText(list).contains("Percentage tricks in 10 minutes"), 5000));
+        assertFalse(rowsText(list).contains("Coding-Decoding"));
+        et.setText("zzzz");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppRule.idleUntil(() -> texts(s.getWindow().getDecorView()).contains(s.getString(R.string.no_result_found)), 5000));
+    }
+
+    @Test
+    public void homeDetail_bookmarkIsStoredAndReturnedToTheList() throws Exception {
+        login();
+        Feed feed = new Feed();
+        feed.setTopicId("701");
+        feed.setTopicName("Percentage tricks in 10 minutes");
+        HomeDetailActivity d = AppRule.launch(new Intent(AppRule.context(), HomeDetailActivity.class)
+                .putExtra("object", feed).putExtra("index", 3).putExtra("currentDate", "2025-01-01"));
+        assertTrue(texts(d.getWindow().getDecorView()).contains("Percentage tricks in 10 minutes"));
+        d.findViewById(R.id.bookmark).performClick();
+        assertTrue(AppRule.idleUntil(() -> app.backend.store.set("feed", "1001").contains("701"), 5000));
+        d.onBackPressed();
+        Intent back = shadowOf(d).getResultIntent();
+        assertEquals(3, back.getIntExtra("pos", -1));
+        assertEquals(1, ((Feed) back.getParcelableExtra("object")).getTopicBookmark());
+    }
+
+    @Test
+    public void teacherDetailAndTopEducators_listFromTheServer() throws Exception {
+        login();
+        TeacherDetailActivity t = AppRule.launch(new Intent(AppRule.context(), TeacherDetailActivity.class)
+                .putExtra("teacher_id", "61").putExtra("teacher_name", "Anil Verma").putExtra("teacher_image", "")
+                .putExtra("teacher_subject", "Quantitative Aptitude"));
+        RecyclerView posts = t.findViewById(R.id.recycler_data);
+        AppRule.idleUntil(() -> rowsText(posts).contains("Percentage tricks in 10 minutes"), 5000);
+        assertTrue(rowsText(posts), rowsText(posts).contains("Percentage tricks in 10 minutes"));
+        assertTrue(texts(t.getWindow().getDecorView()).contains("Anil Verma"));
+
+        TopEducatorActivity e = AppRule.launch(new Intent(AppRule.context(), TopEducatorActivity.class));
+        RecyclerView list = e.findViewById(R.id.recycler_data);
+        assertTrue(AppRule.idleUntil(() -> rows(list) == 2, 5000));
+        String shown = rowsText(list);
+        assertTrue(shown, shown.contains("Anil Verma") && shown.contains("Pooja Mehta"));
+    }
+
+    @Test
+    public void homeDesign_iconMenuOpensEducators_popularVideosShown() throws Exception {
+        login();
+        HomeActivity a = home(null, null);
+        shadowOf(a).clearNextStartedActivities();
+        JsonObject second = app.backend.store.find("packages", "dlb_pkg_id", "306").deepCopy();
+        second.addProperty("dlb_pkg_id", "307");
+        second.addProperty("dlb_pkg_title", "SSC Video Course: English by Pooja Ma'am");
+        app.backend.store.insert("packages", second);
+        Class24App.listSpeedTest.clear(); // a static list, kept between the tests of one JVM
+        HomeFragmentDesign f = hosted(a, new HomeFragmentDesign());
+        RecyclerView popular = f.getView().findViewById(R.id.recycler_data);
+        assertTrue(AppRule.idleUntil(() -> rows(popular) == 2, 5000));
+        assertEquals(View.VISIBLE, popular.getVisibility());
+        clickRow(f.getView().findViewById(R.id.recycler_cat), a.getString(R.string.premium_educators));
+        assertEquals(".ui.activities.TopEducatorActivity", started(a));
+    }
+
+    @Test
+    public void homeTest_coursesOfTheExamAndReportLink() throws Exception {
+        login();
+        HomeActivity a = home(null, null);
+        shadowOf(a).clearNextStartedActivities();
+        JsonObject mock = app.backend.store.find("packages", "dlb_pkg_id", "301").deepCopy();
+        mock.addProperty("dlb_pkg_id", "308");
+        mock.addProperty("course_type", "0");
+        mock.addProperty("dlb_pkg_title", "SSC CGL Mock Test Pack");
+        app.backend.store.insert("packages", mock);
+        HomeTestFragment f = hosted(a, new HomeTestFragment());
+        RecyclerView courses = f.getView().findViewById(R.id.recyclerCourseTimeline);
+        AppRule.idleUntil(() -> rowsText(courses).contains("SSC CGL Mock Test Pack"), 5000);
+        assertTrue(rowsText(courses) + "|" + texts(f.getView()), rowsText(courses).contains("SSC CGL Mock Test Pack"));
+        f.getView().findViewById(R.id.reportcard).performClick();
+        assertEquals(".ui.activities.TestReportAnalysisActivity", started(a));
+    }
+
+    @Test
+    public void drawerAndHubs_rowsOpenTheirScreens() throws Exception {
+        login();
+        HomeActivity a = home(null, null);
+        shadowOf(a).clearNextStartedActivities();
+        NewSideMenuFragment side = hosted(a, new NewSideMenuFragment());
+        ((RecyclerView) side.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1);
+        RecyclerView sideList = side.getView().findViewById(R.id.recyclerView);
+        rowsText(sideList);
+        sideList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.row).performClick();
+        Intent i = AppRule.nextStarted(a, 1000);
+        assertEquals("my_community", i.getStringExtra("Screen"));
+
+        SavedFragment saved = hosted(a, new SavedFragment());
+        RecyclerView savedList = saved.getView().findViewById(R.id.recycler);
+        assertTrue(rowsText(savedList), rowsText(savedList).contains("My Free Live Class and PDF"));
+        clickRow(savedList, "My Free Live Class and PDF");
+        assertEquals(".ui.activities.MyBookmarkActivity", started(a));
+
+        FreeMaterialsFragment free = hosted(a, new FreeMaterialsFragment());
+        clickRow(free.getView().findViewById(R.id.recyclerViewMenu), "Ask Doubts");
+        i = AppRule.nextStarted(a, 1000);
+        assertEquals("Doubts", i.getStringExtra("Screen"));
     }
 }

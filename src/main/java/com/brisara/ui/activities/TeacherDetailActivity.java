@@ -50,7 +50,7 @@ public class TeacherDetailActivity extends BaseActivity implements ITeacherView,
         binding.recyclerData.setLayoutManager(new LinearLayoutManager(this));
 
         enableLoadingBar(this, true, getString(R.string.loading));
-        Class24App.getInstance().getApiService().getTeacherFeeds(1, Constants.ACCESS_TOKEN, teacherId, AppPreferenceManager.getUserId(this))
+        Class24App.getInstance().getApiService().getTeacherFeeds(0, Constants.ACCESS_TOKEN, teacherId, AppPreferenceManager.getUserId(this))
                 .enqueue(new Callback<ArticleData>() {
                     @Override
                     public void onResponse(Call<ArticleData> call, Response<ArticleData> response) {
