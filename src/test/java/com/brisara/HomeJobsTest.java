@@ -220,8 +220,10 @@ public class HomeJobsTest {
         Intent up = AppRule.nextStarted(a, 5000);
         assertEquals(ForceUpgradeActivity.class.getName(), up.getComponent().getClassName());
         assertTrue(up.getBooleanExtra("KeyLogout", false));
-        AppRule.launch(up);
+        ForceUpgradeActivity f = AppRule.launch(up);
         assertFalse(AppPreferenceManager.getIsUserLoggedIn(AppRule.context()));
+        f.findViewById(R.id.rl_login).performClick();
+        assertTrue(AppRule.nextStarted(f, 1000).getData().toString().endsWith("details?id=com.brisara"));
 
         config().addProperty("force_update_with_logout", false);
         config().addProperty("offer_status", "1");
@@ -260,7 +262,7 @@ public class HomeJobsTest {
         RecyclerView list = menu.getView().findViewById(R.id.recyclerView);
         String shown = rowsText(list);
         assertTrue(shown, shown.contains("Riya Sharma") && shown.contains("SSC Exams"));
-        list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.row).performClick();
+        clickRow(list, a.getResources().getStringArray(R.array.navDrawerItems)[5]);
         Intent next = AppRule.nextStarted(a, 1000);
         assertEquals(OtherActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("FAQ", next.getStringExtra("Screen"));
@@ -326,6 +328,18 @@ public class HomeJobsTest {
         Intent back = shadowOf(d).getResultIntent();
         assertEquals(3, back.getIntExtra("pos", -1));
         assertEquals(1, ((Feed) back.getParcelableExtra("object")).getTopicBookmark());
+
+        Feed quiz = new Feed();
+        quiz.setTopicId("702");
+        quiz.setTopicName("Daily quiz: Coding-Decoding");
+        quiz.setTestId("401");
+        quiz.setTestName("Daily Quiz: Reasoning");
+        quiz.setCategoryId("12");
+        HomeDetailActivity q = AppRule.launch(new Intent(AppRule.context(), HomeDetailActivity.class).putExtra("object", quiz).putExtra("index", 1));
+        q.findViewById(R.id.btn_start).performClick();
+        Intent test = AppRule.nextStarted(q, 5000);
+        assertEquals("com.brisara.ui.activities.DailyTestActivity", test.getComponent().getClassName());
+        assertEquals("401", test.getStringExtra("TestId"));
     }
 
     @Test
@@ -388,10 +402,9 @@ public class HomeJobsTest {
         HomeActivity a = home(null, null);
         shadowOf(a).clearNextStartedActivities();
         NewSideMenuFragment side = hosted(a, new NewSideMenuFragment());
-        ((RecyclerView) side.getView().findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1);
         RecyclerView sideList = side.getView().findViewById(R.id.recyclerView);
         rowsText(sideList);
-        sideList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.row).performClick();
+        sideList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.row).performClick(); // first row below the header
         Intent i = AppRule.nextStarted(a, 1000);
         assertEquals("my_community", i.getStringExtra("Screen"));
 

@@ -83,7 +83,7 @@ public class HomeDetailActivity extends BaseActivity implements IHomeDetailView 
             return;
         }
         if (NetworkAlertUtility.isConnectingToInternet(this)) {
-            presenter.getQuizOffline(this, feed.getTestId(), feed.getCategoryId(), 0);
+            presenter.getQuizOffline(this, feed.getTestId(), AppPreferenceManager.getUserId(this), 0);
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(this);
         }
