@@ -20,14 +20,19 @@ public class AdminListItemBindingImpl extends AdminListItemBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_parent, 1);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public AdminListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AdminListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +69,11 @@ public class AdminListItemBindingImpl extends AdminListItemBinding  {
 
     public void setUser(@Nullable com.brisara.supportChat.model.ChatUserModel User) {
         this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +83,21 @@ public class AdminListItemBindingImpl extends AdminListItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brisara.supportChat.model.ChatUserModel user = mUser;
+        java.lang.String userUserName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    // read user.userName
+                    userUserName = user.getUserName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userUserName);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,15 +21,20 @@ public class CourseItemDownloadedvideoBindingImpl extends CourseItemDownloadedvi
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.view, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CourseItemDownloadedvideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CourseItemDownloadedvideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             );
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +77,11 @@ public class CourseItemDownloadedvideoBindingImpl extends CourseItemDownloadedvi
 
     public void setCourse(@Nullable java.lang.String Course) {
         this.mCourse = Course;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     public void setIndex(int Index) {
@@ -89,8 +99,14 @@ public class CourseItemDownloadedvideoBindingImpl extends CourseItemDownloadedvi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String course = mCourse;
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, course);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,14 +20,19 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.card_container, 1);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public FaqItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FaqItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,6 +69,11 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
 
     public void setFaqData(@Nullable com.brisara.ui.model.FAQModel FaqData) {
         this.mFaqData = FaqData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +83,21 @@ public class FaqItemBindingImpl extends FaqItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brisara.ui.model.FAQModel faqData = mFaqData;
+        java.lang.String faqDataText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (faqData != null) {
+                    // read faqData.text
+                    faqDataText = faqData.getText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, faqDataText);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class ItemContributionBindingImpl extends ItemContributionBinding  {
+public class ItemContributionBindingImpl extends ItemContributionBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,14 +19,28 @@ public class ItemContributionBindingImpl extends ItemContributionBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemContributionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemContributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -65,6 +79,11 @@ public class ItemContributionBindingImpl extends ItemContributionBinding  {
 
     public void setBlog(@Nullable com.brisara.ui.dashboard_new.model.Blog Blog) {
         this.mBlog = Blog;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     public void setItemClickListener(@Nullable com.brisara.ui.adapter.AdapterControibutions.OnBlogClickListener ItemClickListener) {
@@ -78,8 +97,33 @@ public class ItemContributionBindingImpl extends ItemContributionBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brisara.ui.dashboard_new.model.Blog blog = mBlog;
+        java.lang.String blogTitle = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (blog != null) {
+                    // read blog.title
+                    blogTitle = blog.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, blogTitle);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.brisara.ui.dashboard_new.model.Blog blog = mBlog;
+        com.brisara.ui.adapter.AdapterControibutions.OnBlogClickListener itemClickListener = mItemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.onBlogClick(callbackArg_0, 0, blog);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

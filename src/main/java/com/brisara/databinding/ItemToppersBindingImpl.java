@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class ItemToppersBindingImpl extends ItemToppersBinding  {
+public class ItemToppersBindingImpl extends ItemToppersBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,6 +19,12 @@ public class ItemToppersBindingImpl extends ItemToppersBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemToppersBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -26,7 +32,11 @@ public class ItemToppersBindingImpl extends ItemToppersBinding  {
     private ItemToppersBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,8 +88,22 @@ public class ItemToppersBindingImpl extends ItemToppersBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.brisara.ui.dashboard_new.model.Topper topper = mTopper;
+        com.brisara.ui.adapter.AdapterToppers.OnTopperClickListener itemClickListener = mItemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.onTopperClick(callbackArg_0, 0, topper);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

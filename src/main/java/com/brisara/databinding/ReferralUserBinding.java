@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.brisara.R;
 
 public abstract class ReferralUserBinding extends ViewDataBinding {
+  @Nullable
+  protected com.brisara.ui.model.ktmode.ReferralUser mUser;
+
   protected ReferralUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUser(@Nullable com.brisara.ui.model.ktmode.ReferralUser User);
+
+  @Nullable
+  public com.brisara.ui.model.ktmode.ReferralUser getUser() {
+    return mUser;
   }
 
   @NonNull

@@ -19,13 +19,22 @@ public class ReferralUserBindingImpl extends ReferralUserBinding  {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ReferralUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ReferralUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +42,7 @@ public class ReferralUserBindingImpl extends ReferralUserBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,8 +59,23 @@ public class ReferralUserBindingImpl extends ReferralUserBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = false;
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setUser((com.brisara.ui.model.ktmode.ReferralUser) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setUser(@Nullable com.brisara.ui.model.ktmode.ReferralUser User) {
+        this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
     }
 
     @Override
@@ -61,8 +85,25 @@ public class ReferralUserBindingImpl extends ReferralUserBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.brisara.ui.model.ktmode.ReferralUser user = mUser;
+        java.lang.String userName = null;
+        java.lang.String userDate = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (user != null) {
+                    // read user.name
+                    userName = user.getName();
+                    // read user.date
+                    userDate = user.getDate();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userDate);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,6 +16,7 @@ class ReferralAdapter(private val referralUser: MutableList<ReferralUser?>) :
         ReferralHolder(ReferralUserBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ReferralHolder, position: Int) {
+        holder.binding.user = referralUser[position]
         holder.binding.executePendingBindings()
     }
 
