@@ -223,7 +223,7 @@ class CourseApi {
                         o.addProperty("dlb_sp_type", 0);
                         list.add(o);
                     }
-                    if (list.size() > 0) tabs.add(ok("", "tab", kind.equals("paid") ? "Mock Tests" : kind.equals("topic") ? "Topic Tests" : "Speed Tests", "list", list));
+                    if (list.size() > 0) tabs.add(ok("", "tab", kind.equals("paid") ? "Mock Test" : kind.equals("topic") ? "Sectional Test" : "Speed Tests", "list", list));
                 }
                 for (JsonElement e : tabs) for (String k : new String[]{"status", "msg", "meg"}) e.getAsJsonObject().remove(k);
                 JsonObject own = HomeApi.pkgFor(st, uid, p);

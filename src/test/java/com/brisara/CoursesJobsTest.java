@@ -276,7 +276,7 @@ public class CoursesJobsTest {
         Intent combo = tapFirstRow(other("paidCombo"), R.id.recycler_online_test);
         assertEquals(ComboOtsActivity.class.getName(), cls(combo));
         Activity c = AppRule.launch(combo);
-        assertTrue(AppRule.idleUntil(() -> texts(c.getWindow().getDecorView()).contains("Mock Tests"), 5000));
+        assertTrue(AppRule.idleUntil(() -> texts(c.getWindow().getDecorView()).contains("Mock Test"), 5000));
     }
 
     @Test

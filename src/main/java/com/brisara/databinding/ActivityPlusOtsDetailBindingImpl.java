@@ -143,9 +143,11 @@ public class ActivityPlusOtsDetailBindingImpl extends ActivityPlusOtsDetailBindi
     }
     @Override
     public void setActivity(@Nullable com.brisara.ui.activities.PlusOtsDetailActivity Activity) {
-        // Only stores the value: no dirty bit and no rebind, so a change after binding has no
-        // effect on the views.
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -259,6 +261,15 @@ public class ActivityPlusOtsDetailBindingImpl extends ActivityPlusOtsDetailBindi
         }
         // Visibility is applied before the text, and both use the values computed in the block
         // above.
+        if ((dirtyFlags & 0x6L) != 0) {
+            View.OnClickListener click = v -> {
+                if (mActivity != null) mActivity.onClick(v);
+            };
+            this.back.setOnClickListener(click);
+            this.buyNow.setOnClickListener(click);
+            this.infoIcon.setOnClickListener(click);
+            this.infoTxt.setOnClickListener(click);
+        }
         if ((dirtyFlags & 0x5L) != 0) {
                 this.buyNowCard.setVisibility(buyNowCardVisibility);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDlbPkgTitle);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class DialogPaymentCancelBindingImpl extends DialogPaymentCancelBinding  {
+public class DialogPaymentCancelBindingImpl extends DialogPaymentCancelBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,15 +20,27 @@ public class DialogPaymentCancelBindingImpl extends DialogPaymentCancelBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mobile_number, 1);
     }
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.view.View mboundView3, mboundView4, mboundView5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public DialogPaymentCancelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogPaymentCancelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView5 = (android.view.View) bindings[5];
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -71,6 +83,10 @@ public class DialogPaymentCancelBindingImpl extends DialogPaymentCancelBinding  
 
     public void setPkgTitle(@Nullable java.lang.String PkgTitle) {
         this.mPkgTitle = PkgTitle;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -80,8 +96,24 @@ public class DialogPaymentCancelBindingImpl extends DialogPaymentCancelBinding  
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPkgTitle);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+            this.mboundView4.setOnClickListener(mCallback1);
+            this.mboundView5.setOnClickListener(mCallback1);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mFragment != null) {
+            mFragment.onClick(callbackArg_0);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,13 +21,17 @@ public class ItemCategoriedTestBindingImpl extends ItemCategoriedTestBinding  {
         sViewsWithIds.put(R.id.card_container, 1);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public ItemCategoriedTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemCategoriedTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -74,10 +78,18 @@ public class ItemCategoriedTestBindingImpl extends ItemCategoriedTestBinding  {
 
     public void setItem(@Nullable com.brisara.ui.model.OtsItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     public void setTestsCount(@Nullable java.lang.String TestsCount) {
         this.mTestsCount = TestsCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -87,8 +99,14 @@ public class ItemCategoriedTestBindingImpl extends ItemCategoriedTestBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2,
+                    (mItem != null ? mItem.getDlbPkgTitle() : null) + " (" + mTestsCount + ")");
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,12 +20,17 @@ public class NotesItemBindingImpl extends NotesItemBinding  {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     public NotesItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private NotesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,14 +73,26 @@ public class NotesItemBindingImpl extends NotesItemBinding  {
 
     public void setIndex(int Index) {
         this.mIndex = Index;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setItem(@Nullable com.brisara.ui.model.OtsItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     public void setItemClickListener(@Nullable com.brisara.ui.adapter.NotesItemAdapter.OnNotesItemClickListener ItemClickListener) {
         this.mItemClickListener = ItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -85,8 +102,21 @@ public class NotesItemBindingImpl extends NotesItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getDlbPkgTitle() : null);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            final com.brisara.ui.adapter.NotesItemAdapter.OnNotesItemClickListener listener = mItemClickListener;
+            final int index = mIndex;
+            final com.brisara.ui.model.OtsItem item = mItem;
+            getRoot().setOnClickListener(v -> {
+                if (listener != null) listener.onNotesItemClick(v, index, item);
+            });
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

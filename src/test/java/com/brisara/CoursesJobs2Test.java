@@ -1,0 +1,195 @@
+package com.brisara;
+
+import static com.brisara.CoursesJobsTest.list;
+import static com.brisara.CoursesJobsTest.row;
+import static com.brisara.CoursesJobsTest.rowsShown;
+import static com.brisara.CoursesJobsTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.dashboard_new.activity.CommonListingActivity;
+import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
+import com.brisara.ui.dashboard_new.activity.RecommendedCourseActivity;
+import com.brisara.ui.model.OtsItem;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+
+/** Area E, second part: course listing tabs, package screens and payment sheets not covered by CoursesJobsTest. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CoursesJobs2Test {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Before
+    public void login() {
+        android.content.Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        AppPreferenceManager.setUserName(c, "Riya Sharma");
+        AppPreferenceManager.setUserPhone(c, "9876543210");
+        AppPreferenceManager.setUserEmail(c, "riya@example.com");
+        AppPreferenceManager.setUserGroupId(c, "101");
+    }
+
+    private JsonObject post(String path, String... kv) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2)
+            b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
+        HttpRequest r = HttpRequest.newBuilder(URI.create(app.backend.getBaseUrl() + "app_version_2/" + path))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(b.toString())).build();
+        return JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    }
+
+    private OtsItem pkg(String id) throws Exception {
+        JsonArray l = post("my-package-new", "token", "t", "dlb_u_id", "1001", "dlb_pkg_id", id, "main_cat_id", "1").getAsJsonArray("list");
+        return new Gson().fromJson(l.get(0), OtsItem.class);
+    }
+
+    private static String cls(Intent i) {
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** The course page of a package, opened as its list rows open it. */
+    private Activity coursePage(String id) throws Exception {
+        OtsItem p = pkg(id);
+        AppPreferenceManager.setDlbPkgId(AppRule.context(), id);
+        AppPreferenceManager.setdlbGroupId(AppRule.context(), p.getDlbGrpId());
+        AppPreferenceManager.setRawBatchItem(AppRule.context(), new Gson().toJson(p));
+        Activity course = AppRule.launch(new Intent(AppRule.context(), CourseDetailTimelineActivity.class)
+                .putExtra("title", p.getDlbPkgTitle()).putExtra("dlbXmId", p.getDlbXmId()));
+        AppRule.idleUntil(() -> !AppPreferenceManager.getRawTestCatData(course).isEmpty(), 3000);
+        return course;
+    }
+
+    private static Activity tab(Activity course, int button, String fragType) throws Exception {
+        course.findViewById(button).performClick();
+        Intent next = AppRule.nextStarted(course, 3000);
+        assertEquals(CommonListingActivity.class.getName(), cls(next));
+        assertEquals(fragType, next.getStringExtra("FRAG_TYPE"));
+        return AppRule.launch(next);
+    }
+
+    @Test
+    public void coursePage_testsTab_listsCategories_rowShowsItsTests() throws Exception {
+        Activity listing = tab(coursePage("301"), R.id.btn_test, "Tests_List");
+        View l = listing.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(l, R.id.recyclerView), 3000));
+        View r = row(l, R.id.recyclerView, 0);
+        assertTrue(texts(r), texts(r).contains("SSC CGL Complete Batch 2025"));
+        r.performClick();
+        assertTrue(AppRule.idleUntil(() -> texts(l).contains("SSC CGL Full Mock 1"), 5000));
+    }
+
+    @Test
+    public void coursePage_notesTab_noBooks_eNotesListed_rowOpensItsListing() throws Exception {
+        Activity listing = tab(coursePage("301"), R.id.btn_notes, "NOTES_LISTS");
+        View l = listing.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> l.findViewById(R.id.no_data).findViewById(R.id.emptyLayoutOuter).getVisibility() == View.VISIBLE, 3000));
+        l.findViewById(R.id.e_notes_ll).performClick();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(l, R.id.rv_notes), 5000));
+        assertTrue(AppRule.idleUntil(() -> texts(row(l, R.id.rv_notes, 0)).contains("SSC CGL Complete Batch 2025"), 3000));
+        row(l, R.id.rv_notes, 0).performClick();
+        Intent next = AppRule.nextStarted(listing, 3000);
+        assertEquals(CommonListingActivity.class.getName(), cls(next));
+        assertEquals("eNotes", next.getStringExtra("type"));
+        assertEquals("SSC CGL Complete Batch 2025", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void testSeriesContents_tabsListTests_lockedTestAsksToBuy() throws Exception {
+        Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.OtsDetailActivity.class)
+                .putExtra("model", pkg("301")).putExtra("KeyActiveStatus", 0));
+        View root = a.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> texts(root).contains("SSC CGL Full Mock 1"), 5000));
+        RecyclerView rv = list(root, R.id.recycler_data);
+        int locked = -1;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++)
+            if (texts(rv.findViewHolderForAdapterPosition(i).itemView).contains("SSC CGL Full Mock 1")) locked = i;
+        View r = rv.findViewHolderForAdapterPosition(locked).itemView, target = r.findViewById(R.id.data_outer);
+        (target != null ? target : r).performClick();
+        AppRule.idleUntil(() -> false, 300);
+        assertEquals("Please Buy this Package", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void testPackage_aboutOpensCourseDescription() throws Exception {
+        OtsItem p = pkg("301");
+        Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.PlusOtsDetailActivity.class).putExtra("object", p).putExtra("comobPkg", p));
+        a.findViewById(R.id.info_txt).performClick();
+        Intent about = AppRule.nextStarted(a, 5000);
+        assertEquals(com.brisara.ui.fragments.dialogs.AboutCourseFragment.class.getName(), cls(about));
+        Activity ab = AppRule.launch(about);
+        android.webkit.WebView w = ab.findViewById(R.id.webview);
+        String html = org.robolectric.Shadows.shadowOf(w).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Full syllabus batch"));
+        ab.findViewById(R.id.cancel).performClick();
+        assertTrue(ab.isFinishing());
+    }
+
+    @Test
+    public void preparationTopicVideo_opensPlayerOnItsFile() throws Exception {
+        Intent detail = CoursesJobsTest.tapFirstRow(AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.OtherActivity.class)
+                .putExtra("Screen", "preparation")), R.id.recycler_online_test);
+        Intent subject = CoursesJobsTest.tapFirstRow(AppRule.launch(detail), R.id.recycler_data);
+        Intent topic = CoursesJobsTest.tapFirstRow(AppRule.launch(subject), R.id.recycler_online_test);
+        Activity t = AppRule.launch(topic);
+        Intent play = CoursesJobsTest.tapFirstRow(t, R.id.recycler_online_test);
+        assertEquals(com.brisara.ui.activities.PlayVideoActivity.class.getName(), cls(play));
+        Activity p = AppRule.launch(play);
+        assertEquals("Percentage tricks", ((TextView) p.findViewById(R.id.video_name)).getText().toString());
+        androidx.media3.common.Player player = ((com.brisara.ui.drmplayer.IPlayer) VideoJobsTest.field(p, "player")).getExoPlayer();
+        assertEquals(app.backend.getBaseUrl() + "files/video-801.mp4", VideoJobsTest.mediaUri(player));
+    }
+
+    @Test
+    public void cancelPaymentSheet_callBackNeedsNumber_thenReportsAndCloses() throws Exception {
+        Activity a = AppRule.launch(new Intent(AppRule.context(), RecommendedCourseActivity.class));
+        com.brisara.ui.fragments.dialogs.CancelPaymentDialog d = new com.brisara.ui.fragments.dialogs.CancelPaymentDialog();
+        Boolean[] reset = new Boolean[1];
+        d.setPkgTitle("SSC CGL Complete Batch 2025");
+        d.setDismissCallback(new com.brisara.ui.fragments.dialogs.CancelPaymentDialog.DismissDialog() {
+            public void onDismiss(boolean action) {}
+            public void onRequestCall(boolean r) { reset[0] = r; }
+        });
+        d.show(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager(), "PaymentCancelDialog");
+        AppRule.idleUntil(() -> false, 300);
+        View sheet = d.getDialog().getWindow().getDecorView();
+        assertTrue(texts(sheet), texts(sheet).contains("SSC CGL Complete Batch 2025"));
+        sheet.findViewById(R.id.btn_callback).performClick();
+        AppRule.idleUntil(() -> false, 300);
+        assertTrue(d.isAdded());
+        assertEquals(null, reset[0]);
+        ((TextView) sheet.findViewById(R.id.mobile_number)).setText("9876543210");
+        sheet.findViewById(R.id.btn_callback).performClick();
+        AppRule.idleUntil(() -> false, 300);
+        assertEquals(Boolean.FALSE, reset[0]);
+        assertFalse(d.isAdded());
+    }
+}
