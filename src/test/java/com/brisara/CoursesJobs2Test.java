@@ -169,6 +169,42 @@ public class CoursesJobs2Test {
     }
 
     @Test
+    public void deepLinkToOneVideo_ofBoughtCourse_opensItsPlayer() throws Exception {
+        OtsItem p = pkg("305");
+        assertEquals(1, p.getActivstatus().intValue());
+        AppPreferenceManager.setDlbPkgId(AppRule.context(), "305");
+        AppPreferenceManager.setdlbGroupId(AppRule.context(), p.getDlbGrpId());
+        AppPreferenceManager.setRawBatchItem(AppRule.context(), new Gson().toJson(p));
+        Activity course = AppRule.launch(new Intent(AppRule.context(), CourseDetailTimelineActivity.class)
+                .putExtra("title", p.getDlbPkgTitle()).putExtra("pkgId", "305").putExtra("videoId", "805").putExtra("catId", "11"));
+        Intent player = AppRule.nextStarted(course, 5000);
+        assertTrue(String.valueOf(player), player != null && player.hasExtra("playVideoData"));
+        assertEquals("Quantitative Aptitude", player.getStringExtra("name"));
+        assertEquals("Foundation: Number system", VideoJobsTest.field(player.getExtras().get("playVideoData"), "title"));
+    }
+
+    @Test
+    public void packageDownloadsTab_listsSavedPdfs_rowOpensReader() throws Exception {
+        java.io.File dir = new java.io.File(AppRule.context().getFilesDir(), "classpdf");
+        dir.mkdirs();
+        java.io.File pdf = new java.io.File(dir, "percentage-formula-sheet.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        Intent detail = CoursesJobsTest.tapFirstRow(AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.OtherActivity.class)
+                .putExtra("Screen", "live_class")), R.id.recycler_online_test);
+        Activity a = AppRule.launch(detail);
+        // The package screen builds this tab but never adds it to its pager; it is shown here on the same screen.
+        com.brisara.ui.fragments.PdfDownload tab = new com.brisara.ui.fragments.PdfDownload();
+        ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View f = tab.getView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(f, R.id.recycler_video_list), 3000));
+        assertTrue(AppRule.idleUntil(() -> texts(row(f, R.id.recycler_video_list, 0)).contains("percentage-formula-sheet.pdf"), 3000));
+        ((android.view.ViewGroup) row(f, R.id.recycler_video_list, 0)).getChildAt(0).performClick();
+        Intent reader = AppRule.nextStarted(a, 3000);
+        assertEquals(com.brisara.ui.activities.PDFActivity.class.getName(), cls(reader));
+        assertEquals(pdf.getPath(), reader.getStringExtra("selectedFileName"));
+    }
+
+    @Test
     public void cancelPaymentSheet_callBackNeedsNumber_thenReportsAndCloses() throws Exception {
         Activity a = AppRule.launch(new Intent(AppRule.context(), RecommendedCourseActivity.class));
         com.brisara.ui.fragments.dialogs.CancelPaymentDialog d = new com.brisara.ui.fragments.dialogs.CancelPaymentDialog();
