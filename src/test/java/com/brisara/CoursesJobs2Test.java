@@ -205,6 +205,43 @@ public class CoursesJobs2Test {
     }
 
     @Test
+    public void liveClassSubscriptionDetail_pagesOpenClassAndSupport() throws Exception {
+        // PlusFragment (a HomeActivity tab) keeps the server's list in the local DB; stored here as it stores it.
+        com.brisara.db.DatabaseHandler db = new com.brisara.db.DatabaseHandler(AppRule.context());
+        for (com.google.gson.JsonElement e : post("live-classes-subscription?page=0", "token", "t", "groupId", "101").getAsJsonArray("liveClassesList"))
+            db.addPlusPackage(new Gson().fromJson(e, com.brisara.ui.model.PlusItem.class));
+        java.util.ArrayList<?> kept = new com.brisara.db.DatabaseHandler(AppRule.context()).getPlusPackages(0);
+        assertEquals(1, kept.size());
+        Activity d = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.PlusDetailActivity.class)
+                .putExtra("item", (android.os.Parcelable) kept.get(0)));
+        View root = d.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> texts(root).contains("SSC CGL Live Maths"), 3000));
+        root.findViewById(R.id.data_outer).performClick();
+        assertEquals(app.backend.getBaseUrl() + "files/live-1701.mp4", AppRule.nextStarted(d, 3000).getDataString());
+        root.findViewById(R.id.support).performClick();
+        AppRule.idleUntil(() -> false, 300);
+        assertTrue(((androidx.fragment.app.FragmentActivity) d).getSupportFragmentManager().findFragmentByTag("CustomerSupportDialogFragment").isAdded());
+    }
+
+    @Test
+    public void pendrivePackage_listsTopics_topicOpensItsDetail() throws Exception {
+        // As MyPackageFragment builds it for a pendrive package: the package and its course (category).
+        com.brisara.ui.model.PreparationItem prep = new com.brisara.ui.model.PreparationItem();
+        prep.setDlbPkgId("301");
+        com.brisara.ui.model.VideoPreparationItem course = new com.brisara.ui.model.VideoPreparationItem();
+        course.setDlbCId("11");
+        Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.PendrivePurchasePackage.class)
+                .putExtra("PrepItem", prep).putExtra("VideoItem", course));
+        View root = a.getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(root, R.id.recycler_online_test)
+                && texts(row(root, R.id.recycler_online_test, 0)).contains("Percentage"), 5000));
+        row(root, R.id.recycler_online_test, 0).performClick();
+        Intent topic = AppRule.nextStarted(a, 3000);
+        assertEquals(com.brisara.ui.activities.PreparationTopicDetailActivity.class.getName(), cls(topic));
+        assertEquals("Percentage", ((com.brisara.ui.model.TopicItem) topic.getParcelableExtra("TopicItem")).getDlbToNameE());
+    }
+
+    @Test
     public void cancelPaymentSheet_callBackNeedsNumber_thenReportsAndCloses() throws Exception {
         Activity a = AppRule.launch(new Intent(AppRule.context(), RecommendedCourseActivity.class));
         com.brisara.ui.fragments.dialogs.CancelPaymentDialog d = new com.brisara.ui.fragments.dialogs.CancelPaymentDialog();
