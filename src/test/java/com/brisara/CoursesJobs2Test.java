@@ -122,6 +122,22 @@ public class CoursesJobs2Test {
     }
 
     @Test
+    public void testCategoriesGrid_rowOpensTestsListing() throws Exception {
+        androidx.fragment.app.FragmentActivity course = (androidx.fragment.app.FragmentActivity) coursePage("301");
+        // No screen adds this grid; it reads the categories the course page stored, so it is shown on that page.
+        com.brisara.ui.dashboard_new.fragment.TestListingFragment grid = new com.brisara.ui.dashboard_new.fragment.TestListingFragment();
+        course.getSupportFragmentManager().beginTransaction().add(R.id.frag_container, grid).commitNow();
+        View f = grid.getView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(f, R.id.rv_tests_list)
+                && texts(row(f, R.id.rv_tests_list, 0)).contains("SSC CGL Complete Batch 2025"), 3000));
+        row(f, R.id.rv_tests_list, 0).performClick();
+        Intent next = AppRule.nextStarted(course, 3000);
+        assertEquals(CommonListingActivity.class.getName(), cls(next));
+        assertEquals("Tests_List", next.getStringExtra("FRAG_TYPE"));
+        assertEquals("SSC CGL Complete Batch 2025", next.getStringExtra("name"));
+    }
+
+    @Test
     public void testSeriesContents_tabsListTests_lockedTestAsksToBuy() throws Exception {
         Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.OtsDetailActivity.class)
                 .putExtra("model", pkg("301")).putExtra("KeyActiveStatus", 0));
