@@ -138,6 +138,22 @@ public class CoursesJobs2Test {
     }
 
     @Test
+    public void notesMenu_onlyEBooksForThisCourse_eBooksOpenENotesTab() throws Exception {
+        androidx.fragment.app.FragmentActivity course = (androidx.fragment.app.FragmentActivity) coursePage("301");
+        // No screen adds this menu; it reads the stored course, so it is shown on the course page.
+        com.brisara.ui.fragments.NotesFragment menu = new com.brisara.ui.fragments.NotesFragment();
+        course.getSupportFragmentManager().beginTransaction().add(R.id.frag_container, menu).commitNow();
+        View f = menu.getView();
+        assertEquals(View.GONE, f.findViewById(R.id.books).getVisibility());
+        f.findViewById(R.id.ebooks).performClick();
+        Intent next = AppRule.nextStarted(course, 3000);
+        assertEquals("NOTES_LISTS", next.getStringExtra("FRAG_TYPE"));
+        View l = AppRule.launch(next).getWindow().getDecorView();
+        assertTrue(AppRule.idleUntil(() -> rowsShown(l, R.id.rv_notes)
+                && texts(row(l, R.id.rv_notes, 0)).contains("SSC CGL Complete Batch 2025"), 5000));
+    }
+
+    @Test
     public void testSeriesContents_tabsListTests_lockedTestAsksToBuy() throws Exception {
         Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.activities.OtsDetailActivity.class)
                 .putExtra("model", pkg("301")).putExtra("KeyActiveStatus", 0));
