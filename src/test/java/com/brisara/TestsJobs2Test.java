@@ -54,6 +54,16 @@ public class TestsJobs2Test {
         new TestsJobsTest().login();
     }
 
+    static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+
     static Context c() {
         return AppRule.context();
     }
@@ -109,7 +119,8 @@ public class TestsJobs2Test {
         app.backend.store.toggle("question", "1002", "403|1201", true);
         MyBookmarkQueList list = AppRule.launch(new Intent(c(), MyBookmarkQueList.class));
         RecyclerView rows = list.findViewById(R.id.recycler_book_list);
-        row(rows, 0).findViewById(R.id.data_outer).performClick();
+        AppRule.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bookmark) != null, 5000);
+        row(rows, 0).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(BookmarkQuestionActivity.class.getName(), open.getComponent().getClassName());
 
@@ -189,7 +200,7 @@ public class TestsJobs2Test {
         sol.onClick(sol.findViewById(R.id.expand_arrow));                 // the index window (no listener is wired to the arrow)
         AppRule.idleUntil(() -> fragment(sol, com.brisara.ui.fragments.dialogs.ExtraQuestionDialogFragment.class) != null, 2000);
         com.brisara.ui.fragments.dialogs.ExtraQuestionDialogFragment index = fragment(sol, com.brisara.ui.fragments.dialogs.ExtraQuestionDialogFragment.class);
-        RecyclerView grid = (RecyclerView) ((android.app.AlertDialog) index.getDialog()).findViewById(R.id.data_outer).getParent().getParent();
+        RecyclerView grid = firstList(index.getDialog().getWindow().getDecorView());
         row(grid, 2).performClick();
         AppRule.idleUntil(() -> false, 200);
         assertEquals(c().getString(R.string.q) + "3 / ", text(sol, R.id.current_pos));
