@@ -219,4 +219,17 @@ public class TestsJobs2Test {
         Activity none = AppRule.launch(new Intent(c(), com.brisara.ui.activities.QuizzoWinnerActivity.class));   // winners not yet received: the extra is null
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_empty_data).getVisibility());
     }
+    @Test
+    public void freeTestSubmit_serverRefuses_status0_showsTheServerMessage() throws Exception {
+        DailyTestActivity test = AppRule.launch(new Intent(c(), DailyTestActivity.class).putExtra("fromScreen", "HomeTest").putExtra("TestId", "401").putExtra("TestName", "Daily Quiz"));
+        AppRule.idleUntil(() -> test.getTotalQuestions() == 5, 5000);
+        tapOption(test.findViewById(R.id.direction), "1");
+        app.backend.store.remove("tests", t -> Store.s(t, "dlb_te_id").equals("401"));  // withdrawn while being attempted
+        test.findViewById(R.id.subbmit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        AppRule.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.popup_message) != null, 5000);
+        assertEquals("Test not found", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.popup_message)).getText().toString());
+        assertNull(shadowOf(test).getNextStartedActivity());
+        assertFalse(test.isFinishing());
+    }
 }
