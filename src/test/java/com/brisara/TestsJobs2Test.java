@@ -232,4 +232,24 @@ public class TestsJobs2Test {
         assertNull(shadowOf(test).getNextStartedActivity());
         assertFalse(test.isFinishing());
     }
+    @Test
+    public void mockTest_languageToggleSwitchesThePaperAndIsKept() throws Exception {
+        AppPreferenceManager.setTestLanguage(c(), 1);
+        com.brisara.ui.activities.TestInstructionActivity ins = AppRule.launch(new Intent(c(), com.brisara.ui.activities.TestInstructionActivity.class)
+                .putExtra("TestId", "406").putExtra("TestName", "SSC CGL Free Mock").putExtra("testType", "2").putExtra("teType", "1").putExtra("total_time", "10")
+                .putExtra("total_ques", "6").putExtra("total_qmarks", "6").putExtra("pkgId", "301").putExtra("NeetPaper", ""));
+        ((android.widget.CheckBox) ins.findViewById(R.id.cb_terms)).setChecked(true);
+        ins.findViewById(R.id.btn_start).performClick();
+        com.brisara.ui.activities.JeeTestActivity test = AppRule.launch(shadowOf(ins).getNextStartedActivity());
+        AppRule.idleUntil(() -> test.getTotalQuestions() == 6, 5000);
+        View toggle = test.findViewById(R.id.img_language);
+        assertEquals(View.VISIBLE, toggle.getVisibility());
+        WebView page = test.findViewById(R.id.direction);
+        String english = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        toggle.performClick();
+        assertEquals(2, AppPreferenceManager.getTestLanguage(c()));
+        toggle.performClick();
+        assertEquals(1, AppPreferenceManager.getTestLanguage(c()));
+        assertEquals(english, shadowOf(page).getLastLoadDataWithBaseURL().data);
+    }
 }
