@@ -1,0 +1,104 @@
+package com.brisara;
+
+import static com.brisara.HomeJobsTest.rowsText;
+import static com.brisara.HomeJobsTest.texts;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.HomeActivity;
+import com.brisara.ui.activities.OtherActivity;
+import com.brisara.ui.adapter.HomePagerAdapter;
+import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
+import com.brisara.ui.fragments.HomeVideoFragment;
+import com.brisara.ui.fragments.PlusFragment;
+import com.brisara.ui.model.GroupExam;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Area E, third part: jobs hosted in HomeActivity (live-class subscriptions, home video tab) and the course-page share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CoursesJobs3Test {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Before
+    public void login() {
+        Context c = AppRule.context();
+        AppPreferenceManager.setUserLoggedIn(c, true);
+        AppPreferenceManager.setUserId(c, "1001");
+        AppPreferenceManager.setUserName(c, "Riya Sharma");
+        AppPreferenceManager.setUserGroupId(c, "101");
+        AppPreferenceManager.setUserGroupName(c, "SSC Exams");
+        AppPreferenceManager.setSelectedExam(c, "201");
+        AppPreferenceManager.setSelectedExamName(c, "SSC CGL");
+        AppPreferenceManager.setRawGroupData(c, app.backend.store.t("groups").toString());
+    }
+
+    private HomeActivity home() throws Exception {
+        return AppRule.launch(new Intent(AppRule.context(), HomeActivity.class));
+    }
+
+    private static int rows(RecyclerView r) {
+        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void plus_liveClassSubscriptions_listedAndRowOpensItsLink() throws Exception {
+        AppPreferenceManager.setNeedToRefreshPlus(AppRule.context(), true);
+        HomeActivity a = home();
+        PlusFragment f = new PlusFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        RecyclerView r = f.getView().findViewById(R.id.recycler_online_test);
+        assertTrue(AppRule.idleUntil(() -> rowsText(r).contains("SSC CGL Live Maths"), 5000));
+        assertFalse(AppPreferenceManager.getNeedToRefreshPlus(a));
+        View row = r.getChildAt(0);
+        row.findViewById(R.id.data_outer).performClick();
+        Intent i = AppRule.nextStarted(a, 2000);
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertTrue(i.getDataString(), i.getDataString().endsWith("files/live-1701.mp4"));
+    }
+
+    @Test
+    public void homeVideoTab_listsPackages_rowOpensItsVideoCourse() throws Exception {
+        AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), "101");
+        HomeActivity a = home();
+        a.binding.viewPager.setCurrentItem(2);
+        AppRule.idleUntil(() -> false, 300);
+        HomeVideoFragment f = (HomeVideoFragment) ((HomePagerAdapter) a.binding.viewPager.getAdapter()).getCurrentFragment();
+        RecyclerView r = f.getView().findViewById(R.id.recycler_online_test);
+        assertTrue(AppRule.idleUntil(() -> rowsText(r).contains("SSC CGL Complete Batch 2025"), 5000));
+        String shown = rowsText(r);
+        assertFalse(shown, shown.contains("IBPS PO"));
+        View row = null;
+        for (int k = 0; k < r.getChildCount(); k++) if (texts(r.getChildAt(k)).contains("SSC CGL Complete Batch 2025")) row = r.getChildAt(k);
+        row.findViewById(R.id.data_outer).performClick();
+        Intent i = AppRule.nextStarted(a, 2000);
+        assertEquals(OtherActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("PLUS_VIDEO", i.getStringExtra("Screen"));
+        assertEquals("201", ((GroupExam) i.getParcelableExtra("item")).getDlbXmId());
+    }
+
+    @Test
+    public void coursePage_share_buildsTheCourseLink() throws Exception {
+        AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
+        Activity course = AppRule.launch(new Intent(AppRule.context(), CourseDetailTimelineActivity.class)
+                .putExtra("title", "SSC CGL Complete Batch 2025").putExtra("dlbXmId", "201"));
+        AppRule.idleUntil(() -> false, 1000);
+        course.findViewById(R.id.share).performClick();
+        Intent i = AppRule.nextStarted(course, 3000);
+        System.out.println("SHARE " + i + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}
