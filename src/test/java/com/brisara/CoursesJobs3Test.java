@@ -51,14 +51,23 @@ public class CoursesJobs3Test {
         return AppRule.launch(new Intent(AppRule.context(), HomeActivity.class));
     }
 
+    /** Package 301 as the server sends it (my-package-new), the form the course rows store. */
+    private String myPackage(String id) throws Exception {
+        java.net.http.HttpRequest r = java.net.http.HttpRequest.newBuilder(java.net.URI.create(app.backend.getBaseUrl() + "app_version_2/my-package-new"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("token=t&dlb_u_id=1001&main_cat_id=1&dlb_pkg_id=" + id)).build();
+        String body = java.net.http.HttpClient.newHttpClient().send(r, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("list").get(0).toString();
+    }
+
     private static int rows(RecyclerView r) {
         return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
     }
 
     @Test
     public void plus_liveClassSubscriptions_listedAndRowOpensItsLink() throws Exception {
-        AppPreferenceManager.setNeedToRefreshPlus(AppRule.context(), true);
         HomeActivity a = home();
+        AppPreferenceManager.setNeedToRefreshPlus(a, true);
         PlusFragment f = new PlusFragment();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         RecyclerView r = f.getView().findViewById(R.id.recycler_online_test);
@@ -93,7 +102,10 @@ public class CoursesJobs3Test {
 
     @Test
     public void coursePage_share_buildsTheCourseLink() throws Exception {
+        String raw = myPackage("301");
         AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
+        AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
+        AppPreferenceManager.setRawBatchItem(AppRule.context(), raw);
         Activity course = AppRule.launch(new Intent(AppRule.context(), CourseDetailTimelineActivity.class)
                 .putExtra("title", "SSC CGL Complete Batch 2025").putExtra("dlbXmId", "201"));
         AppRule.idleUntil(() -> false, 1000);
