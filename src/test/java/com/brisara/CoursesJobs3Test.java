@@ -107,10 +107,11 @@ public class CoursesJobs3Test {
         AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
         AppPreferenceManager.setRawBatchItem(AppRule.context(), raw);
         Activity course = AppRule.launch(new Intent(AppRule.context(), CourseDetailTimelineActivity.class)
-                .putExtra("title", "SSC CGL Complete Batch 2025").putExtra("dlbXmId", "201"));
+                .putExtra("title", "SSC CGL Complete Batch 2025").putExtra("dlbXmId", "201")
+                .putExtra("thumbnail", com.google.gson.JsonParser.parseString(raw).getAsJsonObject().get("dlb_xm_image").getAsString()));
         AppRule.idleUntil(() -> false, 1000);
         course.findViewById(R.id.share).performClick();
         Intent i = AppRule.nextStarted(course, 3000);
-        System.out.println("SHARE " + i + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        System.out.println("SHARE " + i + (i == null ? "" : " " + i.getExtras()) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
