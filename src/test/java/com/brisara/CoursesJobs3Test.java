@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Area E, third part: jobs hosted in HomeActivity (live-class subscriptions, home video tab) and the course-page share. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,12 @@ public class CoursesJobs3Test {
         Intent i = AppRule.nextStarted(a, 2000);
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertTrue(i.getDataString(), i.getDataString().endsWith("files/live-1701.mp4"));
+        // the one class has started, so the upcoming tab is empty and the ongoing tab shows it again
+        f.getView().findViewById(R.id.upComingTxt).performClick();
+        assertEquals(View.GONE, r.getVisibility());
+        assertTrue(texts(f.getView()).contains(a.getString(R.string.new_plus_course_text)));
+        f.getView().findViewById(R.id.onGoingTxt).performClick();
+        assertTrue(rowsText(r).contains("SSC CGL Live Maths"));
     }
 
     @Test
@@ -101,7 +108,7 @@ public class CoursesJobs3Test {
     }
 
     @Test
-    public void coursePage_share_buildsTheCourseLink() throws Exception {
+    public void coursePage_share_callsDynamicLinks_offlineSaysNotGenerated_doubleTapIgnored() throws Exception {
         String raw = myPackage("301");
         AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
         AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
@@ -110,8 +117,11 @@ public class CoursesJobs3Test {
                 .putExtra("title", "SSC CGL Complete Batch 2025").putExtra("dlbXmId", "201")
                 .putExtra("thumbnail", com.google.gson.JsonParser.parseString(raw).getAsJsonObject().get("dlb_xm_image").getAsString()));
         AppRule.idleUntil(() -> false, 1000);
+        // offline the short-link service cannot answer, so the app's failure branch runs and nothing is shared
         course.findViewById(R.id.share).performClick();
-        Intent i = AppRule.nextStarted(course, 3000);
-        System.out.println("SHARE " + i + (i == null ? "" : " " + i.getExtras()) + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        course.findViewById(R.id.share).performClick();
+        assertNull(AppRule.nextStarted(course, 3000));
+        assertEquals("Link Not Generated", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }
