@@ -24,8 +24,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brisara.api.apiutils.BlogService;
-import com.brisara.api.apiutils.RetrofitClientNew;
 import com.brisara.db.DatabaseHandler;
 import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.activities.BlogActivity;
@@ -59,7 +57,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import retrofit2.Retrofit;
 import sun.misc.Unsafe;
 
 import java.io.File;
@@ -80,23 +77,15 @@ public class MaterialJobsTest {
         online(true);
     }
 
-    /** The app keeps its Room database and MyApiService's Retrofit in statics; each test has new files and a new server. */
+    /** The app keeps its Room database in a static; each test has new files. */
     static void resetAppStatics() throws Exception {
         Field db = AppDatabase.class.getDeclaredField("INSTANCE");
         db.setAccessible(true);
         if (db.get(null) != null) ((AppDatabase) db.get(null)).close();
         db.set(null, null);
-        Field rf = com.brisara.api.apiutils.RetrofitClient.class.getDeclaredField("retrofit");
-        rf.setAccessible(true);
-        rf.set(null, null);
-        // RetrofitClientNew builds its BlogService once per class loading, from the first test's server address
-        Field rn = RetrofitClientNew.class.getDeclaredField("retrofit"), bs = RetrofitClientNew.class.getDeclaredField("blogService");
-        rn.setAccessible(true);
-        Object blogs = ((Retrofit) rn.get(RetrofitClientNew.INSTANCE)).newBuilder().baseUrl(Constants.BASE_URL).build().create(BlogService.class);
         Field uf = Unsafe.class.getDeclaredField("theUnsafe");
         uf.setAccessible(true);
         Unsafe u = (Unsafe) uf.get(null);
-        u.putObject(u.staticFieldBase(bs), u.staticFieldOffset(bs), blogs);
         // Retrofit sends Call callbacks to the main thread only when it sees a Dalvik VM; here it would use OkHttp's threads
         Field ce = Class.forName("retrofit2.Platform", true, MaterialJobsTest.class.getClassLoader()).getDeclaredField("callbackExecutor");
         java.lang.reflect.Constructor<?> main = Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor();
