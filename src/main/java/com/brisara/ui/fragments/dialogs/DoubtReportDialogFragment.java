@@ -46,7 +46,7 @@ public class DoubtReportDialogFragment extends BaseDialogFragment implements IRe
             radioGroup.addView(button);
         }
         EditText etText = new EditText(getActivity());
-        etText.setHint(R.string.report_message);
+        etText.setHint(R.string.report_hint);
         ((LinearLayout) binding.getRoot()).addView(radioGroup);
         ((LinearLayout) binding.getRoot()).addView(etText);
 
