@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -116,14 +117,10 @@ public class AccountJobsTest {
         return shadowOf(n.contentIntent).getSavedIntent();
     }
 
-    /** Lays the list out and returns the view of row i. */
+    /** Waits for the screen to lay out row i and returns its view. */
     private static View row(RecyclerView rv, int i) {
         RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        AppRule.idleUntil(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 720, 1280);
-            return (h[0] = rv.findViewHolderForAdapterPosition(i)) != null;
-        }, 2000);
+        assertTrue("row " + i + " shown", AppRule.idleUntil(() -> (h[0] = rv.findViewHolderForAdapterPosition(i)) != null, 2000));
         return h[0].itemView;
     }
 
@@ -395,7 +392,7 @@ public class AccountJobsTest {
         RecyclerView messages = chat.getView().findViewById(R.id.rv_messages);
         assertTrue(AppRule.idleUntil(() -> count(messages) == 1, 3000)); // the welcome message
 
-        TextView text = chat.getView().findViewById(R.id.help_chat_txt);
+        EditText text = chat.getView().findViewById(R.id.help_chat_txt);
         chat.getView().findViewById(R.id.send_message).performClick();
         assertEquals("Please enter Message", ShadowToast.getTextOfLatestToast());
         text.setText("Where is my invoice?");

@@ -238,6 +238,7 @@ public class CoursesJobsTest {
         assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Invalid coupon code"), 5000));
         assertTrue(pay.getText().toString().contains("999"));
+        assertFalse(a.findViewById(R.id.btnRetry).isShown()); // online: no Retry
         ((TextView) a.findViewById(R.id.coupon)).setText("SAVE10");
         a.findViewById(R.id.btn_apply).performClick();
         assertTrue(AppRule.idleUntil(() -> pay.getText().toString().contains("900"), 5000));
