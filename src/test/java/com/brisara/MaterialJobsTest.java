@@ -391,6 +391,9 @@ public class MaterialJobsTest {
         Activity a = AppRule.launch(intent(PdfListActivity.class));
         RecyclerView rv = (RecyclerView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(waitRows(rv, 2));
+        assertEquals("capsule-951.pdf", ((TextView) row(rv, 0).findViewById(R.id.pdf_name)).getText().toString());
+        row(rv, 0).performClick();
+        assertEquals(base() + "files/capsule-951.pdf", shadowOf(a).getNextStartedActivity().getStringExtra("selectedFileName"));
         row(rv, 0).findViewById(R.id.download_image_view).performClick();
         AppDatabase db = AppDatabase.getDatabase(AppRule.context());
         File[] dir = {new File(a.getFilesDir(), "pdfs")};

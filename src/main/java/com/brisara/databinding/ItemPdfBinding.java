@@ -18,9 +18,13 @@ public final class ItemPdfBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView downloadImageView;
 
-  private ItemPdfBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView downloadImageView) {
+  @NonNull
+  public final android.widget.TextView pdfName;
+
+  private ItemPdfBinding(@NonNull android.view.View rootView, @NonNull android.widget.ImageView downloadImageView, @NonNull android.widget.TextView pdfName) {
     this.rootView = rootView;
     this.downloadImageView = downloadImageView;
+    this.pdfName = pdfName;
   }
 
   @Override
@@ -53,7 +57,13 @@ public final class ItemPdfBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPdfBinding(rootView, downloadImageView);
+      id = R.id.pdf_name;
+      android.widget.TextView pdfName = ViewBindings.findChildViewById(rootView, id);
+      if (pdfName == null) {
+        break missingId;
+      }
+
+      return new ItemPdfBinding(rootView, downloadImageView, pdfName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

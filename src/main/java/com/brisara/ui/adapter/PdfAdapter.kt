@@ -63,6 +63,8 @@ class PdfAdapter(
          * from its previous PDF.
          */
         fun bind(pdf: CapsulePdf, localPdfs: Set<String> ) {
+            binding.pdfName.text = pdf.url?.substringAfterLast('/')
+            binding.root.setOnClickListener { onItemClick(pdf) }
             // Logic to toggle Download vs Delete icons
             if (localPdfs.contains(pdf.url)) {
                 // File exists locally: Show Delete icon
