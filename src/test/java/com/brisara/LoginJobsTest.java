@@ -40,6 +40,7 @@ import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.obromex.android.sdk.legacy.TrueError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,6 +254,9 @@ public class LoginJobsTest {
 
         click(tour, R.id.btn_login_true_caller);
         assertEquals("TrueCaller App not exist", ShadowToast.getTextOfLatestToast());
+        // the SDK reports the caller's error: its own message is the one shown
+        ((TourActivity) tour).onFailureProfileShared(new TrueError(1));
+        assertEquals("Network Failure", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

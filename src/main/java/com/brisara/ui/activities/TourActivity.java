@@ -431,23 +431,29 @@ public class TourActivity extends BaseActivity implements GoogleApiClient.OnConn
     }
 
     private void getError(int error) {
-        // each case falls through to the ones below it
         switch (error) {
             case 1:
                 Toast.makeText(getContext(), "Network Failure", Toast.LENGTH_SHORT).show();
+                break;
             case 2:
                 Toast.makeText(getContext(), "User pressed back", Toast.LENGTH_SHORT).show();
+                break;
             case 3:
                 Toast.makeText(getContext(), "Incorrect Partner Key", Toast.LENGTH_SHORT).show();
+                break;
             case 4:
             case 10:
                 Toast.makeText(getContext(), "User not Verified on Truecaller*", Toast.LENGTH_SHORT).show();
+                break;
             case 5:
                 Toast.makeText(getContext(), "Truecaller App Internal Error", Toast.LENGTH_SHORT).show();
+                break;
             case 13:
                 Toast.makeText(getContext(), "User pressed back while verification in process", Toast.LENGTH_SHORT).show();
+                break;
             case 14:
                 Toast.makeText(getContext(), "User pressed footer CTA (\" USE ANOTHER NUMBER\")", Toast.LENGTH_SHORT).show();
+                break;
             case 15:
                 Toast.makeText(getContext(), "To handle ActivityNotFound Exception, in case Truecaller app fails to initiate", Toast.LENGTH_SHORT).show();
         }
