@@ -16,6 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brisara.backend.Store;
 import com.brisara.firebase.MyFirebaseMessagingService;
@@ -184,6 +187,14 @@ public class AccountJobsTest {
         assertEquals(1, (int) AppPreferenceManager.getNotificationCount(ctx));
         // chat pushes are not kept in the in-app list
         assertNull(NotificationList.Companion.getNotificationList(ctx));
+
+        // a plain push after it: each alert keeps its own extras
+        service.onMessageReceived(push("title", "Exam news", "body", "Results are out"));
+        assertEquals(2, shown().size());
+        for (Notification n : shown()) {
+            boolean chat = "Help Desk".equals(n.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals(chat ? "a1" : null, target(n).getStringExtra("admin_id"));
+        }
     }
 
     @Test
@@ -485,6 +496,13 @@ public class AccountJobsTest {
         AppRule.idleUntil(() -> false, 300);
         assertEquals(View.VISIBLE, a.findViewById(R.id.btnMonth).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.spinner_month).getVisibility());
+
+        // leaving the screen: its saved state, the fragments' data with it, goes into a parcel
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.recycle();
     }
 
     @Test

@@ -409,11 +409,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
 
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // requestCode 0 and an intent that always targets SplashActivity give every alert the same
-        // PendingIntent identity, because extras do not count towards it. FLAG_UPDATE_CURRENT then
-        // overwrites the extras, so tapping an older alert delivers the newest extras.
+        // The notification's own id as the request code keeps each alert's extras apart.
         // FLAG_MUTABLE is one of the mutability flags that API 31 and above require.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 

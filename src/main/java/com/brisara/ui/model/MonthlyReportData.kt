@@ -1,6 +1,7 @@
 package com.brisara.ui.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is a nullable String defaulting to null, so a key missing from the JSON leaves that
@@ -28,4 +29,4 @@ data class MonthlyReportData(
 
 	@field:SerializedName("Total_Wrong_Question")
 	val totalWrongQuestion: String? = null
-)
+) : Serializable
