@@ -144,7 +144,12 @@ class StudyTimeJobsTest {
         Thread.sleep(300)
         assertFalse(io { AppDataStore.isSessionActive(ctx) }) // tracking off: nothing counted
 
-        io { AppDataStore.setTrackingEnabled(ctx, true); AppDataStore.setAccumulatedTime(ctx, 5_000L) }
+        io {
+            AppUserRepository(ctx).addAppUse("30", day(0), "0")
+            AppDataStore.setTrackingEnabled(ctx, true)
+            AppDataStore.setAccumulatedTime(ctx, 5_000L)
+            AppDataStore.setLastSaveDate(ctx, day(0))
+        }
         observer.onStart(owner)
         assertTrue(AppRule.idleUntil({ io { AppDataStore.isSessionActive(ctx) } }, 3000))
         io { AppDataStore.setSessionStartTime(ctx, System.currentTimeMillis() - 60_000L) }
@@ -152,6 +157,17 @@ class StudyTimeJobsTest {
         assertTrue(AppRule.idleUntil({ !io { AppDataStore.isSessionActive(ctx) } }, 3000))
         val total = io { AppDataStore.getAccumulatedTime(ctx) }
         assertTrue("total $total", total in 65_000L..70_000L)
+
+        // a total saved yesterday is not carried into today's; Explore shows today's minutes
+        io { AppDataStore.setLastSaveDate(ctx, day(-1)); AppDataStore.setAccumulatedTime(ctx, 50 * 60_000L) }
+        observer.onStart(owner)
+        assertTrue(AppRule.idleUntil({ io { AppDataStore.isSessionActive(ctx) } }, 3000))
+        io { AppDataStore.setSessionStartTime(ctx, System.currentTimeMillis() - 120_000L) }
+        observer.onStop(owner)
+        assertTrue(AppRule.idleUntil({ io { dao.getUsageByDate(day(0)) }!!.totalAppTime == "2" }, 3000))
+        ActivityScenario.launch<ExploreActivity>(Intent(ctx, ExploreActivity::class.java)).use {
+            compose.waitUntil(5000) { compose.onAllNodes(hasText("Time spent: 2")).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         // the running total: base only while hidden, base plus the open session while visible
         val start = System.currentTimeMillis() - 2_000L

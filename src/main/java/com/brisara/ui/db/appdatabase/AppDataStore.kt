@@ -77,6 +77,10 @@ object AppDataStore {
         context.dataStore.edit { it[LAST_SAVE_DATE_KEY] = date }
     }
 
+    suspend fun getLastSaveDate(context: Context): String? {
+        return context.dataStore.data.first()[LAST_SAVE_DATE_KEY]
+    }
+
     /**
      * Compares whole strings, so the dialog counts as shown only when the stored value equals this
      * exact date; a new date, or no stored value, gives false.

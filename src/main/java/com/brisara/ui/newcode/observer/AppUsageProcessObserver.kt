@@ -4,11 +4,15 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.brisara.ui.db.AppDatabase
 import com.brisara.ui.db.appdatabase.AppDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class AppUsageProcessObserver(private val appContext: Context) : DefaultLifecycleObserver {
 
@@ -53,13 +57,21 @@ class AppUsageProcessObserver(private val appContext: Context) : DefaultLifecycl
                     return@launch
                 }
                 val start = AppDataStore.getSessionStartTime(appContext)
-                val accumulated = AppDataStore.getAccumulatedTime(appContext)
                 val now = System.currentTimeMillis()
+                val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(now))
+                // A total last saved on an earlier day belongs to that day: today's starts from zero.
+                if (AppDataStore.getLastSaveDate(appContext) != today) {
+                    AppDataStore.resetUsageState(appContext)
+                    AppDataStore.setLastSaveDate(appContext, today)
+                }
+                val accumulated = AppDataStore.getAccumulatedTime(appContext)
                 // Elapsed milliseconds since onStart; a clock change while in the background can
                 // make this negative.
                 val sessionDuration = now - start
                 val newTotal = accumulated + sessionDuration
                 AppDataStore.setAccumulatedTime(appContext, newTotal)
+                // The day's app_usage row (made when its target was set) shows the total in minutes.
+                AppDatabase.getDatabase(appContext).appUsageDao().updateAppTimeByDate(today, (newTotal / 60_000L).toInt())
                 // Closing the session only after the total is saved means a failed write leaves it
                 // open, so it can be counted again later.
                 AppDataStore.setSessionActive(appContext, false)
