@@ -240,13 +240,17 @@ public class HomeJobsTest {
     @Test
     public void otherActivity_screenValueChoosesTheFragment_urlOpensBrowser() throws Exception {
         login();
-        String[][] cases = {{"FAQ", "FAQFragment"}, {"ContactUs", "ContactUsFragment"}, {"my_package", "MyPackageFragment"}, {"Change_pass", "ChangePasswordFragment"}};
+        String[][] cases = {{"FAQ", "FAQFragment"}, {"ContactUs", "ContactUsFragment"}, {"my_package", "MyPackageFragment"}, {"Change_pass", "ChangePasswordFragment"},
+                {"special_session", "HomeFragment"}, {"home_screen", "HomeFragment"}};
+        OtherActivity last = null;
         for (String[] c : cases) {
-            OtherActivity o = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", c[0]));
+            OtherActivity o = last = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", c[0]));
             Fragment f = o.getSupportFragmentManager().findFragmentById(R.id.frag_container);
             assertNotNull(c[0], f);
             assertEquals(c[0], c[1], f.getClass().getSimpleName());
         }
+        last.findViewById(R.id.home_story).performClick(); // the home screen's shorts button
+        assertEquals(".ui.shorts.ShortsPlayActivity", started(last));
         OtherActivity o = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", "https://site.example/blog"));
         Intent web = AppRule.nextStarted(o, 1000);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

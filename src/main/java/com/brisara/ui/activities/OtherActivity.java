@@ -99,6 +99,7 @@ public class OtherActivity extends BaseActivity {
                 fragment = new ChangePasswordFragment();
                 break;
             case "home_screen":
+            case "special_session":
                 fragment = new HomeFragment();
                 break;
             case "ots":

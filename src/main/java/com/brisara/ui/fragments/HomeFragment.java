@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
         binding.homeToolbar.homeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getParentActivity().getDrawer();
+                if (getParentActivity() != null) getParentActivity().getDrawer();
             }
         });
         binding.homeToolbar.homeStory.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +235,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
             }
         });
 
-        getParentActivity().setSwipeColorScheme(binding.swipeRefreshLayout);
+        setSwipeColorScheme(binding.swipeRefreshLayout);
         binding.swipeRefreshLayout.setOnRefreshListener(this);
 
         Class24App.getInstance().fetchDeviceToken("");
@@ -406,7 +406,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                 // selectedSubject against the category id with spaces removed, ignoring case.
                 initList(false);//fetch data by subject ID from DB
 
-                getParentActivity().setHomeTabIcon(false);
+                if (getParentActivity() != null) getParentActivity().setHomeTabIcon(false);
             }
         }
     }
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                 // the snackbar shows the posting time; otherwise the detail screen opens with
                 // request code 321.
                 if ((TextUtils.isEmpty(feed.getVideoId()) || feed.getCountTime(currentDate) - (30 * 60000) > 0) && (feed.isCountNeed(currentDate) || feed.getCountTime(currentDate) > 0)) {
-                    getParentActivity().showSnackBarHome(getResources().getString(R.string.quiz_availble_at) + " " + feed.getPostedTime(), null, null);
+                    if (getParentActivity() != null) getParentActivity().showSnackBarHome(getResources().getString(R.string.quiz_availble_at) + " " + feed.getPostedTime(), null, null);
                 } else {
                     startActivityForResult(new Intent(getActivity(), HomeDetailActivity.class).putExtra("object", feed).putExtra("index", pos).putExtra("VideoName", feed.getVideoTitleEnglish()).putExtra("currentDate", currentDate), 321);
                 }
@@ -442,7 +442,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivityForResult(intent, 321);
                 } else {
-                    getParentActivity().showSnackBarHome(getResources().getString(R.string.no_internet_connection), null, null);
+                    if (getParentActivity() != null) getParentActivity().showSnackBarHome(getResources().getString(R.string.no_internet_connection), null, null);
                 }
                 break;
         }
@@ -450,8 +450,8 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
     }
 
     /**
-     * Returns null when the host is not a HomeActivity. Every getParentActivity() call in this
-     * class dereferences the result without a check.
+     * Returns null when the host is not a HomeActivity: OtherActivity hosts this screen too
+     * (home_screen, special_session), so the calls this screen makes there check first.
      */
     public HomeActivity getParentActivity() {
         if (getActivity() instanceof HomeActivity) {
@@ -792,7 +792,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
             initList(true);
         } else {
             binding.swipeRefreshLayout.setRefreshing(false);
-            getParentActivity().showSnackBarHome(getResources().getString(R.string.no_internet_connection), getResources().getString(R.string.retry), new View.OnClickListener() {
+            if (getParentActivity() != null) getParentActivity().showSnackBarHome(getResources().getString(R.string.no_internet_connection), getResources().getString(R.string.retry), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onRefresh();
@@ -815,7 +815,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                 quizAdapter.setIsCategorySelected(false);
             }
             subjectLayoutManager.scrollToPosition(0);
-            getParentActivity().setHomeTabIcon(false);
+            if (getParentActivity() != null) getParentActivity().setHomeTabIcon(false);
             selectedSubject = selectedDate = selectedKeyword = "";
             binding.homeToolbar.search.setVisibility(View.VISIBLE);
             binding.homeToolbar.date.setImageResource(R.drawable.ic_calendar);
@@ -896,7 +896,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
             if (quizAdapter != null) {
                 quizAdapter.removeFooter();
             }
-            getParentActivity().showSnackBarHome(getResources().getString(R.string.no_internet_connection), getResources().getString(R.string.retry), new View.OnClickListener() {
+            if (getParentActivity() != null) getParentActivity().showSnackBarHome(getResources().getString(R.string.no_internet_connection), getResources().getString(R.string.retry), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     getOnlineData(page);
@@ -951,7 +951,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                         quizAdapter.notifyItemChanged(index);
                     }
                 } else if (data.hasExtra("changeTab") && data.getBooleanExtra("changeTab", false)) {
-                    getParentActivity().switchTab(2);
+                    if (getParentActivity() != null) getParentActivity().switchTab(2);
                 }
                 break;
             default:
@@ -994,7 +994,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                 } else {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                     getDataByDate(sdf.format(myCalendar.getTime()));
-                    getParentActivity().setHomeTabIcon(false);
+                    if (getParentActivity() != null) getParentActivity().setHomeTabIcon(false);
                 }
             }
         }, myCalendar
@@ -1093,7 +1093,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
                     selectedKeyword = query;
                     selectedDate = "";
                     initList(false);
-                    getParentActivity().setHomeTabIcon(false);
+                    if (getParentActivity() != null) getParentActivity().setHomeTabIcon(false);
                 }
             }
 
@@ -1148,7 +1148,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
      * Restores the default toolbar: search shown, calendar inactive, search bar hidden.
      */
     private void setInitUI() {
-        getParentActivity().setHomeTabIcon(false);
+        if (getParentActivity() != null) getParentActivity().setHomeTabIcon(false);
         binding.homeToolbar.search.setVisibility(View.VISIBLE);
         binding.homeToolbar.date.setImageResource(R.drawable.ic_calendar);
         binding.homeSearchToolbar.searchtoolbar.setVisibility(View.GONE);
