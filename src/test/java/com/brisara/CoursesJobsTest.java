@@ -167,6 +167,7 @@ public class CoursesJobsTest {
         Activity listing = AppRule.launch(videos);
         View l = listing.getWindow().getDecorView();
         assertEquals(1, list(l, R.id.rv_video_list).getAdapter().getItemCount());
+        assertTrue(texts(row(l, R.id.rv_video_list, 0)).contains("Quantitative Aptitude"));
         row(l, R.id.rv_video_list, 0).performClick();
         Intent topics = AppRule.nextStarted(listing, 3000);
         assertEquals(SubjectTopicActivity.class.getName(), cls(topics));

@@ -151,6 +151,10 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("SSC Exams") && shown.contains("SSC CGL"));
         shown = rowsText(courses);
         assertTrue(shown, shown.contains("SSC CGL Complete Batch 2025") && shown.contains("SSC Foundation (Free)"));
+        clickRow(courses, "SSC Foundation (Free)");
+        Intent course = AppRule.nextStarted(a, 1000);
+        assertEquals(".ui.dashboard_new.activity.CourseDetailTimelineActivity", course.getComponent().getShortClassName());
+        assertEquals("SSC Foundation (Free)", course.getStringExtra("title"));
         assertEquals("2", ((TextView) a.findViewById(R.id.tv_notification)).getText().toString());
         assertEquals(1, rows(recycler(a, R.id.vp_intro)));
         a.findViewById(R.id.ll_notification).performClick();
@@ -392,6 +396,9 @@ public class HomeJobsTest {
         RecyclerView courses = f.getView().findViewById(R.id.recyclerCourseTimeline);
         AppRule.idleUntil(() -> rowsText(courses).contains("SSC CGL Mock Test Pack"), 5000);
         assertTrue(rowsText(courses) + "|" + texts(f.getView()), rowsText(courses).contains("SSC CGL Mock Test Pack"));
+        clickRow(courses, "SSC CGL Mock Test Pack");
+        assertEquals(".ui.dashboard_new.activity.CourseDetailTimelineActivity", started(a));
+        assertEquals("308", AppPreferenceManager.getDlbPkgId(a));
         f.getView().findViewById(R.id.reportcard).performClick();
         assertEquals(".ui.activities.TestReportAnalysisActivity", started(a));
     }

@@ -57,5 +57,8 @@ public class QuizzoJobTest {
         assertEquals(2, w.size());
         assertEquals("Aman Gupta", w.get(0).getName());
         assertEquals("4800", w.get(0).getPoints());
+        QuizzoWinnerActivity winners = AppRule.launch(i);
+        String shown = HomeJobsTest.rowsText(winners.findViewById(R.id.winner_list));
+        assertTrue(shown, shown.contains("Aman Gupta\n4800"));
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class DialogFragmentTestCreditBindingImpl extends DialogFragmentTestCreditBinding  {
+public class DialogFragmentTestCreditBindingImpl extends DialogFragmentTestCreditBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class DialogFragmentTestCreditBindingImpl extends DialogFragmentTestCredi
         sViewsWithIds.put(R.id.progressBar, 4);
         sViewsWithIds.put(R.id.recyler_view, 5);
     }
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public DialogFragmentTestCreditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -37,6 +39,7 @@ public class DialogFragmentTestCreditBindingImpl extends DialogFragmentTestCredi
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         setRootTag(root);
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,6 +82,10 @@ public class DialogFragmentTestCreditBindingImpl extends DialogFragmentTestCredi
 
     public void setText(@Nullable java.lang.String Text) {
         this.mText = Text;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -88,8 +95,22 @@ public class DialogFragmentTestCreditBindingImpl extends DialogFragmentTestCredi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.close.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noText, mText);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mFragment != null) {
+            mFragment.dismiss();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -95,14 +95,26 @@ public class ENotesItemBindingImpl extends ENotesItemBinding  {
 
     public void setItem(@Nullable com.brisara.ui.model.DailyVideo.Homedatum Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     public void setTeacherImg(@Nullable java.lang.String TeacherImg) {
         this.mTeacherImg = TeacherImg;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     public void setTeacherName(@Nullable java.lang.String TeacherName) {
         this.mTeacherName = TeacherName;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -112,8 +124,19 @@ public class ENotesItemBindingImpl extends ENotesItemBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mItem != null ? mItem.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, mTeacherName);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            com.brisara.binding.DataBindingAdapter.setSrcVideoUrl(this.teacherImage, mTeacherImg);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

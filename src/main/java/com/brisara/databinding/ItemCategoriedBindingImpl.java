@@ -18,18 +18,22 @@ public class ItemCategoriedBindingImpl extends ItemCategoriedBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.count_txt, 1);
-        sViewsWithIds.put(R.id.teacher_image, 2);
+        sViewsWithIds.put(R.id.count_txt, 2);
+        sViewsWithIds.put(R.id.teacher_image, 3);
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemCategoriedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemCategoriedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +84,10 @@ public class ItemCategoriedBindingImpl extends ItemCategoriedBinding  {
 
     public void setItem(@Nullable com.brisara.ui.model.SubjectCategory Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -89,8 +97,13 @@ public class ItemCategoriedBindingImpl extends ItemCategoriedBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getName() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

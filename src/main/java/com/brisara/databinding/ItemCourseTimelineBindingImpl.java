@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class ItemCourseTimelineBindingImpl extends ItemCourseTimelineBinding  {
+public class ItemCourseTimelineBindingImpl extends ItemCourseTimelineBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +31,8 @@ public class ItemCourseTimelineBindingImpl extends ItemCourseTimelineBinding  {
         sViewsWithIds.put(R.id.video_container, 11);
         sViewsWithIds.put(R.id.viedo_teg, 12);
     }
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemCourseTimelineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -50,7 +52,9 @@ public class ItemCourseTimelineBindingImpl extends ItemCourseTimelineBinding  {
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[12]
             );
+        ((android.view.View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,8 +113,19 @@ public class ItemCourseTimelineBindingImpl extends ItemCourseTimelineBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            getRoot().setOnClickListener(mCallback1);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mOnCourseDetailClickListener != null) {
+            mOnCourseDetailClickListener.onCourseDetailTimelineClick(mIndex, mModel);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

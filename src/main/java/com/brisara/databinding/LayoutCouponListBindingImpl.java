@@ -18,22 +18,30 @@ public class LayoutCouponListBindingImpl extends LayoutCouponListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_apply, 1);
-        sViewsWithIds.put(R.id.tv_hrs, 2);
-        sViewsWithIds.put(R.id.tv_min, 3);
-        sViewsWithIds.put(R.id.tv_sec, 4);
+        sViewsWithIds.put(R.id.tv_apply, 3);
+        sViewsWithIds.put(R.id.tv_hrs, 4);
+        sViewsWithIds.put(R.id.tv_min, 5);
+        sViewsWithIds.put(R.id.tv_sec, 6);
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LayoutCouponListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutCouponListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,6 +88,10 @@ public class LayoutCouponListBindingImpl extends LayoutCouponListBinding  {
 
     public void setItem(@Nullable com.brisara.api.response.CouponList Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     public void setItemClickListener(@Nullable com.brisara.ui.adapter.CouponAdapter.OnCouponClickListener ItemClickListener) {
@@ -93,8 +105,14 @@ public class LayoutCouponListBindingImpl extends LayoutCouponListBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getCode() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mItem != null ? mItem.getDlbCpnValue() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

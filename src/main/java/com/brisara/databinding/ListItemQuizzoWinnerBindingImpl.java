@@ -18,18 +18,22 @@ public class ListItemQuizzoWinnerBindingImpl extends ListItemQuizzoWinnerBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.img_outer, 1);
-        sViewsWithIds.put(R.id.points, 2);
+        sViewsWithIds.put(R.id.img_outer, 3);
     }
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ListItemQuizzoWinnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListItemQuizzoWinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.points.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -72,6 +76,10 @@ public class ListItemQuizzoWinnerBindingImpl extends ListItemQuizzoWinnerBinding
 
     public void setItem(@Nullable com.brisara.ui.model.WinnerItem Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     public void setIndex(int Index) {
@@ -89,8 +97,14 @@ public class ListItemQuizzoWinnerBindingImpl extends ListItemQuizzoWinnerBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.points, mItem != null ? mItem.getPoints() : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brisara.R;
 
-public class ListItemReplyBindingImpl extends ListItemReplyBinding  {
+public class ListItemReplyBindingImpl extends ListItemReplyBinding implements com.brisara.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,6 +20,8 @@ public class ListItemReplyBindingImpl extends ListItemReplyBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_file, 3);
     }
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ListItemReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,6 +36,7 @@ public class ListItemReplyBindingImpl extends ListItemReplyBinding  {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.brisara.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,6 +100,18 @@ public class ListItemReplyBindingImpl extends ListItemReplyBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem != null ? mItem.getCommenterName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mItem != null ? mItem.getComment() : null);
+            java.lang.String itemCommentFile = mItem != null ? mItem.getCommentFile() : null;
+            this.imgFile.setVisibility(android.text.TextUtils.isEmpty(itemCommentFile) ? android.view.View.GONE : android.view.View.VISIBLE);
+            com.brisara.binding.DataBindingAdapter.setSrcUrl(this.imgFile, itemCommentFile);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.imgFile.setOnClickListener(mCallback1);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mItemClickListener != null) {
+            mItemClickListener.onItemClick(callbackArg_0, mItem);
         }
     }
     @NonNull
