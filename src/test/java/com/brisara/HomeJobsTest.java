@@ -151,6 +151,7 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("SSC Exams") && shown.contains("SSC CGL"));
         shown = rowsText(courses);
         assertTrue(shown, shown.contains("SSC CGL Complete Batch 2025") && shown.contains("SSC Foundation (Free)"));
+        shadowOf(a).clearNextStartedActivities();
         clickRow(courses, "SSC Foundation (Free)");
         Intent course = AppRule.nextStarted(a, 1000);
         assertEquals(".ui.dashboard_new.activity.CourseDetailTimelineActivity", course.getComponent().getShortClassName());
