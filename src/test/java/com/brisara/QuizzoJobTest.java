@@ -57,12 +57,12 @@ public class QuizzoJobTest {
         assertEquals(2, w.size());
         assertEquals("Aman Gupta", w.get(0).getName());
         assertEquals("4800", w.get(0).getPoints());
-        QuizzoWinnerActivity winners = AppRule.launch(i);
-        String shown = HomeJobsTest.rowsText(winners.findViewById(R.id.winner_list));
-        assertTrue(shown, shown.contains("Aman Gupta\n4800"));
         // the quiz is on now: its video player and page show
         q.addProperty("dlb_quizzo_start_date", Store.date(-1));
         f.onRefresh();
         assertTrue(AppRule.idleUntil(() -> v.findViewById(R.id.data_outer).getVisibility() == View.VISIBLE, 5000));
+        QuizzoWinnerActivity winners = AppRule.launch(i);
+        String shown = HomeJobsTest.rowsText(winners.findViewById(R.id.winner_list));
+        assertTrue(shown, shown.contains("Aman Gupta\n4800"));
     }
 }
