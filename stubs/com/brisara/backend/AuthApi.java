@@ -2,6 +2,7 @@
 package com.brisara.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import static com.brisara.backend.BackendStandIn.ApiError;
@@ -163,9 +164,12 @@ class AuthApi {
             String cat = r.p("cat_id");
             JsonArray list = Store.arr(st.where("groups", g -> cat.isEmpty() || Store.in(g, "_cat", cat)));
             if (list.size() == 0) return err("No course found for this category");
-            JsonObject o = ok("", "grouplist", list, "remove_cat", "");
-            o.add("topics", new JsonArray());
-            return o;
+            java.util.Set<String> subs = new java.util.HashSet<>();
+            for (JsonElement g : list) for (JsonElement sub : g.getAsJsonObject().getAsJsonArray("sub")) subs.add(s(sub.getAsJsonObject(), "id"));
+            JsonArray topics = new JsonArray();
+            for (JsonObject t : st.where("topics", t -> subs.contains(s(t, "_sub"))))
+                topics.add(BackendStandIn.put(new JsonObject(), "dlb_c_id", s(t, "_sub"), "dlb_to_id", s(t, "id"), "dlb_to_name", s(t, "name"), "dlb_to_name_h", s(t, "name")));
+            return ok("", "grouplist", list, "remove_cat", "", "topics", topics);
         });
 
         // dlb_xm_id carries the group, dlb_sxm_id the exam (HomePagePresenter / SelectGroupPresenter)

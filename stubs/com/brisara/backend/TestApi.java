@@ -69,10 +69,7 @@ class TestApi {
             JsonObject t = test(st, r.p("dlb_te_id"));
             int n = 0;
             for (JsonElement e : answers(r.p("jsonData")))
-                if ("1".equals(s(e.getAsJsonObject(), "dlb_teans_bookmark"))) {
-                    st.toggle("question", uid, s(t, "dlb_te_id") + "|" + s(e.getAsJsonObject(), "dlb_q_id"), true);
-                    n++;
-                }
+                if (st.toggle("question", uid, s(t, "dlb_te_id") + "|" + s(e.getAsJsonObject(), "dlb_q_id"), "1".equals(s(e.getAsJsonObject(), "dlb_teans_bookmark")))) n++;
             return ok(n + " questions bookmarked");
         });
 
@@ -261,7 +258,7 @@ class TestApi {
         for (String f : new String[]{"E_option_4", "H_option_4", "dlb_q_direction_e", "dlb_q_direction_h", "dlb_c_question_h", "H_option_0", "H_option_1",
                 "H_option_2", "H_option_3", "dlb_c_explanation_h"}) if (!o.has(f)) o.addProperty(f, f.startsWith("H_") || f.endsWith("_h") ? s(q, f.replace("H_", "E_").replace("_h", "_e")) : "");
         o.addProperty("dlb_te_name", s(t, "dlb_te_name"));
-        o.addProperty("dlb_to_id", s(t, "_to"));
+        o.addProperty("dlb_to_id", s(q, "_to").isEmpty() ? s(t, "_to") : s(q, "_to"));
         o.addProperty("dlb_te_duration", s(t, "dlb_te_duration"));
         o.addProperty("dlb_te_numberofquestion", s(t, "dlb_te_numberofquestion"));
         o.addProperty("dlb_answer", "");
@@ -273,7 +270,7 @@ class TestApi {
         o.addProperty("dlb_teansr_atempted_time", answer == null ? "0" : s(answer, "dlb_teansr_atempted_time"));
         o.addProperty("dlb_teans_review", answer == null ? "0" : s(answer, "dlb_teans_review").isEmpty() ? "0" : s(answer, "dlb_teans_review"));
         o.addProperty("dlb_q_report", "0");
-        o.addProperty("dlb_q_scientific", s(q, "dlb_q_scientific").isEmpty() ? "0" : s(q, "dlb_q_scientific"));
+        o.addProperty("dlb_q_scientific", !s(q, "dlb_q_scientific").isEmpty() ? s(q, "dlb_q_scientific") : s(q, "E_option_0").isEmpty() ? "0" : "1"); // "1" multiple choice
         o.addProperty("dlb_teans_bookmark", st.set("question", uid).contains(s(t, "dlb_te_id") + "|" + s(q, "dlb_q_id")) ? "1" : "0");
         return o;
     }
@@ -316,10 +313,10 @@ class TestApi {
             o.addProperty("dlb_q_positive_mark", s(t, "_pos"));
             o.addProperty("dlb_q_negative_marks", s(t, "_neg"));
             o.addProperty("dlb_sj_usedtime", "0");
-            o.addProperty("dlb_sycho_inst", "");
-            o.addProperty("dlb_inst_time", "0");
-            o.addProperty("dlb_sycho_image", "");
-            o.addProperty("dlb_image_time", "0");
+            o.addProperty("dlb_sycho_inst", s(sj, "dlb_sycho_inst"));
+            o.addProperty("dlb_inst_time", s(sj, "dlb_inst_time").isEmpty() ? "0" : s(sj, "dlb_inst_time"));
+            o.addProperty("dlb_sycho_image", s(sj, "dlb_sycho_image"));
+            o.addProperty("dlb_image_time", s(sj, "dlb_image_time").isEmpty() ? "0" : s(sj, "dlb_image_time"));
             o.add("questionList", qs);
             subjects.add(o);
         }

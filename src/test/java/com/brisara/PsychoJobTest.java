@@ -4,10 +4,12 @@ import static com.brisara.TestsJobsTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Psychometric/paid test with section times (jobs.md §4): instructions window, then loadPaidTestData. */
+/** Psychometric/paid test with section times (jobs.md §4): instructions window, then loadPaidTestData and the section's own instructions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PsychoJobTest {
@@ -46,7 +48,7 @@ public class PsychoJobTest {
         // vsync, so idling never ends. With vsync paused no frames run and the looper can idle.
         ShadowChoreographer.setPaused(true);
         PsychoTestActivity test = AppRule.launch(new Intent(AppRule.context(), PsychoTestActivity.class).putExtra("TestId", "406")
-                .putExtra("TestName", "SSC CGL Free Mock").putExtra("TestType", "2").putExtra("TeType", "1").putExtra("pkgId", "301")
+                .putExtra("TestName", "SSC CGL Free Mock").putExtra("TestType", "2").putExtra("TeType", "4").putExtra("pkgId", "301")
                 .putExtra("fromScreen", "").putExtra("speedType", ""));
         AppRule.idleUntil(() -> fragment(test, WebDialogFragment.class) != null, 5000);
         WebDialogFragment ins = fragment(test, WebDialogFragment.class);
@@ -65,5 +67,9 @@ public class PsychoJobTest {
         assertEquals(2, side.getChildCount());
         assertEquals("Reasoning", ((TextView) side.getChildAt(0).findViewById(R.id.subjectName)).getText().toString());
         assertEquals("6", ((TextView) test.findViewById(R.id.total)).getText().toString());
+        View psycho = test.findViewById(R.id.psycho_layout);                 // the first section's own instructions come first
+        assertEquals(View.VISIBLE, psycho.getVisibility());
+        String html = shadowOf((WebView) psycho.findViewById(R.id.direction)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("<p>Reasoning section: read each question carefully and choose one answer.</p>"));
     }
 }

@@ -109,6 +109,12 @@ public class TestsJobsTest {
         DailyTestActivity test = AppRule.launch(start);
         WebView page = test.findViewById(R.id.direction);
         AppRule.idleUntil(() -> test.getTotalQuestions() == 3, 5000);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;      // each option of the question, with its link
+        String[] options = {"20", "25", "30", "15"};
+        for (int k = 0; k < options.length; k++) {
+            char o = (char) ('A' + k);
+            assertTrue(html.contains("<a href=javascript:myFunction('" + o + "')><span class=ans_n id='" + o + o + "'>" + o + "</span><p>" + options[k] + "</p>"));
+        }
         tapOption(page, "1");                       // right
         test.findViewById(R.id.next_btn).performClick();
         tapOption(page, "0");                       // wrong
@@ -175,6 +181,16 @@ public class TestsJobsTest {
         assertEquals("0.75", text(result, R.id.marks));
         assertEquals("6", text(result, R.id.toatal_marks));
         assertEquals("2", text(result, R.id.toatal_ranks));                  // Neha's seeded attempt and this one
+        RecyclerView topics = result.findViewById(R.id.topicRecycler);       // topic analysis: one row a topic of the paper
+        AppRule.idleUntil(() -> topics.getAdapter().getItemCount() == 5, 5000);
+        assertEquals(5, topics.getAdapter().getItemCount());
+        RecyclerView.Adapter rows = topics.getAdapter();                     // the list sits below the fold: bind a row here
+        RecyclerView.ViewHolder vocabulary = rows.createViewHolder(topics, 0);
+        rows.bindViewHolder(vocabulary, 3);                                  // two English questions: one wrong, one left
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[]{R.id.tvTopicName, R.id.tvTotal, R.id.tvCorrect, R.id.tvWrong, R.id.tvUnanswered})
+            shown.append(((TextView) vocabulary.itemView.findViewById(id)).getText()).append(' ');
+        assertEquals("Vocabulary 2 0 1 1 ", shown.toString());
     }
 
     /** Hosts a fragment the way its screen does, in a BaseActivity. */
@@ -219,6 +235,11 @@ public class TestsJobsTest {
         sol.findViewById(R.id.img_que_bookmark).performClick();
         AppRule.idleUntil(() -> app.backend.store.set("question", "1002").contains("403|1201"), 5000);
         assertTrue(app.backend.store.set("question", "1002").contains("403|1201"));
+        sol.findViewById(R.id.img_que_bookmark).performClick();                // the second tap takes it off
+        AppRule.idleUntil(() -> app.backend.store.set("question", "1002").isEmpty(), 5000);
+        assertTrue(app.backend.store.set("question", "1002").isEmpty());
+        sol.findViewById(R.id.img_que_bookmark).performClick();
+        AppRule.idleUntil(() -> app.backend.store.set("question", "1002").contains("403|1201"), 5000);
 
         sol.findViewById(R.id.more).performClick();
         AppRule.idleUntil(() -> false, 300);
