@@ -14,21 +14,26 @@ class AuthApi {
     static void register(BackendStandIn b) {
         Store st = b.store;
 
-        // OTP sign-in: first call (no user_status) sends an OTP and tells whether the profile exists ("1");
-        // the second call (from the profile form) registers/completes the user.
+        // OTP sign-in: first call (no user_status) sends an OTP, registers a new number and tells whether the
+        // profile exists ("1"); the second call (from the profile form) completes the user.
         b.v2("user-otp-in", r -> {
             String phone = r.p("phone");
             if (!phone.matches("\\d{10}")) return err("Please enter a valid mobile number");
             JsonObject u = st.find("users", "dlb_u_phone", phone);
             if (r.p("user_status").isEmpty()) {
                 st.issueOtp(phone);
-                boolean complete = u != null && !s(u, "dlb_u_name").isEmpty();
-                JsonObject o = ok("OTP sent to " + phone, "user_status", complete ? "1" : "0");
-                if (u != null) o.add("user", u);
-                return o;
+                if (u == null) u = newUser(st, "", "", phone, "otp");
+                return ok("OTP sent to " + phone, "user_status", s(u, "dlb_u_name").isEmpty() ? "0" : "1", "user", u);
             }
             String email = r.p("email");
             JsonObject other = st.find("users", "dlb_u_email", email);
+            if (other != null && other != u && s(other, "dlb_u_phone").isEmpty() && (u == null || s(u, "dlb_u_email").isEmpty())) {
+                // a Google/Facebook account (no number yet) takes the number its sign-up registered
+                JsonObject bare = u;
+                st.remove("users", x -> x == bare);
+                u = other;
+                u.addProperty("dlb_u_phone", phone);
+            }
             if (other != null && other != u) return err("This email is already registered");
             if (u == null) u = newUser(st, r.p("name"), email, phone, "otp");
             u.addProperty("dlb_u_name", r.p("name"));

@@ -22,10 +22,11 @@ class CourseApi {
 
         // ---- packages ----
         b.v2("my-package-new", r -> HomeApi.otsData(st, HomeApi.packages(st, r.p("dlb_u_id"), p -> s(p, "dlb_pkg_id").equals(r.p("dlb_pkg_id")))));
+        // the hidden lists (home Test and Video tabs) hold the packages flagged hidden, the others those with tests
         for (String path : new String[]{"exam/test-series", "exam/test-series-plus", "exam/hidden-test-series", "exam/hidden-test-series_plus", "exam/preparation-series"})
             b.v2(path, r -> HomeApi.otsData(st, HomeApi.packages(st, r.p("dlb_u_id"), p -> Store.in(p, "dlb_grp_id", r.any("groupId", "group_id"))
                     && Store.is(p, "dlb_xm_id", r.any("examId", "dlb_xm_id")) && Store.is(p, "dlb_pkg_id", r.p("dlb_pkg_id"))
-                    && !st.where("tests", t -> Store.is(t, "_pkg", s(p, "dlb_pkg_id"))).isEmpty())));
+                    && (path.contains("hidden") ? "1".equals(s(p, "dlb_pkg_hide")) : !st.where("tests", t -> Store.is(t, "_pkg", s(p, "dlb_pkg_id"))).isEmpty()))));
         b.v2("exam/notes-series", r -> HomeApi.otsData(st, HomeApi.packages(st, r.p("dlb_u_id"), p -> Store.in(p, "dlb_grp_id", r.p("groupId"))
                 && Store.is(p, "dlb_xm_id", r.p("examId")) && !st.where("videos", v -> Store.is(v, "_pkg", s(p, "dlb_pkg_id")) && "pdf".equals(s(v, "pst_type"))).isEmpty())));
         b.v2("exam/book-series", r -> HomeApi.otsData(st, HomeApi.packages(st, r.p("dlb_u_id"), p -> Store.in(p, "dlb_grp_id", r.p("groupId"))
@@ -319,7 +320,8 @@ class CourseApi {
                 return ok(status.isEmpty() || status.equals("failure") ? "Saved" : "Payment not completed");
             int[] t = totals(st, uid);
             if (cart(st, uid).size() == 0) return err("Your cart is empty");
-            if (Math.abs(r.i("price", -1) - t[0]) > 0 && !r.p("price").startsWith(t[0] + ".")) return err("Paid amount does not match the cart total");
+            // the app sends an empty price (a reported payment, a free enrolment): the cart total is paid
+            if (!r.p("price").isEmpty() && Math.abs(r.i("price", -1) - t[0]) > 0 && !r.p("price").startsWith(t[0] + ".")) return err("Paid amount does not match the cart total");
             for (JsonElement e : cart(st, uid)) {
                 String pkg = s(e.getAsJsonObject(), "dlb_pkg_id");
                 st.set("owned", uid).add(pkg);

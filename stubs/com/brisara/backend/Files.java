@@ -1,15 +1,21 @@
 // Stand-in for the app server's file host: uploaded files, and small PDF/MP4/PNG/HTML files made on request
-// for the links the seed data and the answers give (part of the backend stand-in).
+// for the links the seed data and the answers give, an MP4 of a "videocrypt" download link encrypted with its token
+// (part of the backend stand-in).
 package com.brisara.backend;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 class Files {
 
-    static BackendStandIn.Resp serve(Store st, BackendStandIn.Req r) {
+    static BackendStandIn.Resp serve(Store st, BackendStandIn.Req r) throws Exception {
         String path = r.path, name = path.substring(path.lastIndexOf('/') + 1);
         String[] parts = path.split("/");
         if (parts.length >= 3 && st.files.containsKey(parts[1]))
@@ -19,7 +25,7 @@ class Files {
         byte[] body;
         switch (ext) {
             case "pdf": body = pdf(title); break;
-            case "mp4": body = mp4(); break;
+            case "mp4": body = r.has("videocrypt") ? videocrypt(mp4(), r.p("videocrypt")) : mp4(); break;
             case "png": case "jpg": case "jpeg": body = png(title); break;
             case "html": case "htm": case "": body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>"
                     + title.replace('-', ' ') + "</h2><p>Served by the local stand-in.</p></body></html>").getBytes(StandardCharsets.UTF_8); break;
@@ -54,13 +60,23 @@ class Files {
         return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
-    /** The boxes a download or cache check reads (ftyp, free, mdat); not a playable stream. */
+    /** The boxes a download or cache check reads (ftyp, free, mdat), in whole AES blocks; not a playable stream. */
     static byte[] mp4() {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         box(b, "ftyp", "isom\0\0\2\0isomiso2mp41".getBytes(StandardCharsets.ISO_8859_1));
         box(b, "free", new byte[0]);
-        box(b, "mdat", new byte[2048]);
+        box(b, "mdat", new byte[2052]);
         return b.toByteArray();
+    }
+
+    /** A "videocrypt" download as the app decrypts it (Helper.getCipher): AES/CBC, no padding, key and IV from the SHA-256 of the video's token. */
+    static byte[] videocrypt(byte[] plain, String token) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte x : MessageDigest.getInstance("SHA-256").digest(token.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
+        Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
+        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(hex.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(hex.substring(32, 48).getBytes(StandardCharsets.UTF_8)));
+        return c.doFinal(plain);
     }
 
     private static void box(ByteArrayOutputStream b, String type, byte[] data) {

@@ -47,14 +47,14 @@ class VideoApi {
             o.add("data", data);
             return encrypted(o, "YOUR_API_ENCRYPTION_KEY");
         });
-        // The download links (one a quality) of the video a token names.
+        // The download links (one a quality) of the video a token names, served encrypted with that token ("videocrypt").
         b.route(API + "getDurationByUrl", r -> {
             JsonObject v = video(st, r.p("id"));
             JsonArray urls = new JsonArray();
             for (JsonElement e : v.getAsJsonArray("enc_download_links")) {
                 JsonObject u = new JsonObject();
                 u.addProperty("title", s(e.getAsJsonObject(), "quality"));
-                u.addProperty("url", s(e.getAsJsonObject(), "path"));
+                u.addProperty("url", s(e.getAsJsonObject(), "path") + "?videocrypt=" + java.net.URLEncoder.encode(r.p("id"), "UTF-8"));
                 urls.add(u);
             }
             JsonObject data = new JsonObject();

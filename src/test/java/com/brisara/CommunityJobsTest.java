@@ -74,8 +74,10 @@ public class CommunityJobsTest {
     public void feed_showsTheGroupsPostsAndKeepsALike() throws Exception {
         Activity a = community();
         assertTrue(shows(a, "Which section do you find hardest?"));
+        assertEquals("1 Comments", ((TextView) inRow(a, "exam calendar has been published", R.id.tv_comment)).getText().toString());
         inRow(a, "exam calendar has been published", R.id.ll_like).performClick();
         assertTrue(AppRule.idleUntil(() -> app.backend.store.set("like", "1001").contains("2001"), 3000));
+        assertTrue(shows(a, "1 Likes"));
         // the channel links open in the browser
         a.findViewById(R.id.telegram).performClick();
         assertTrue(AppRule.nextStarted(a, 1000).getDataString().startsWith("https://t.me/"));

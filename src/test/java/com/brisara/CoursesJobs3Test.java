@@ -95,11 +95,12 @@ public class CoursesJobs3Test {
         AppRule.idleUntil(() -> false, 300);
         HomeVideoFragment f = (HomeVideoFragment) ((HomePagerAdapter) a.binding.viewPager.getAdapter()).getCurrentFragment();
         RecyclerView r = f.getView().findViewById(R.id.recycler_online_test);
-        assertTrue(AppRule.idleUntil(() -> rowsText(r).contains("SSC CGL Complete Batch 2025"), 5000));
+        assertTrue(AppRule.idleUntil(() -> rowsText(r).contains("SSC Foundation (Free)"), 5000));
         String shown = rowsText(r);
         assertFalse(shown, shown.contains("IBPS PO"));
         View row = null;
-        for (int k = 0; k < r.getChildCount(); k++) if (texts(r.getChildAt(k)).contains("SSC CGL Complete Batch 2025")) row = r.getChildAt(k);
+        for (int k = 0; k < r.getChildCount(); k++) if (texts(r.getChildAt(k)).contains("SSC Foundation (Free)")) row = r.getChildAt(k);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.data_outer).getVisibility());
         row.findViewById(R.id.data_outer).performClick();
         Intent i = AppRule.nextStarted(a, 2000);
         assertEquals(OtherActivity.class.getName(), i.getComponent().getClassName());

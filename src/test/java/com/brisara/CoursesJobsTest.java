@@ -210,7 +210,7 @@ public class CoursesJobsTest {
     }
 
     @Test
-    public void cart_proceedToPay_paymentThatCannotCompleteLeavesCourseLockedAndCartAsIs() throws Exception {
+    public void cart_proceedToPay_failedPaymentLeavesCourseLocked_reportedPaymentBuysIt() throws Exception {
         razorpayOffline();
         MyCartActivity a = cart("301");
         TextView pay = a.findViewById(R.id.btn_submit);
@@ -226,6 +226,11 @@ public class CoursesJobsTest {
         assertEquals(java.util.List.of("301"), cartIds());
         assertEquals(0, pkg("301").getActivstatus().intValue());
         assertFalse(a.isFinishing());
+        // The checkout SDK reports a payment: the app sends it (price empty) and the course is bought.
+        a.onPaymentSuccess("pay_test_1");
+        assertTrue(AppRule.idleUntil(() -> cartIds().isEmpty(), 5000));
+        assertEquals(1, pkg("301").getActivstatus().intValue());
+        assertEquals("pay_test_1", app.backend.store.kv.get("order|1001|301").get("txnid").getAsString());
     }
 
     @Test
@@ -265,7 +270,9 @@ public class CoursesJobsTest {
     @Test
     public void packageLists_testSeriesAndComboOpenTheirPackages() throws Exception {
         AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), "101");
-        Intent exam = tapFirstRow(other("ots"), R.id.recycler_online_test);
+        Activity ots = other("ots");
+        Intent exam = tapFirstRow(ots, R.id.recycler_online_test);
+        assertEquals(View.VISIBLE, row(ots.getWindow().getDecorView(), R.id.recycler_online_test, 0).findViewById(R.id.data_outer).getVisibility());
         assertEquals("PLUS_OTS", exam.getStringExtra("Screen"));
         Intent detail = tapFirstRow(AppRule.launch(exam), R.id.recycler_online_test);
         assertEquals(PlusOtsDetailActivity.class.getName(), cls(detail));

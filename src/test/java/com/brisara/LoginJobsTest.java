@@ -2,6 +2,7 @@ package com.brisara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,6 @@ import com.brisara.ui.dashboard_new.activity.LoginWithPassActivity;
 import com.brisara.ui.fragments.LoginFragment;
 import com.brisara.ui.fragments.RegisterFragment;
 import com.brisara.ui.model.LoginStatus;
-import com.brisara.ui.model.User;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -120,14 +120,23 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void newUser_mobileOtp_profile_group_home() throws Exception {
-        String mobile = "9000012345";
-        Intent v = askOtp(mobile);
-        String otp = app.backend.lastOtp(mobile);
-        assertNotNull("the stand-in sent an OTP", otp);
+    public void newUser_mobileOtp_changedNumber_profile_group_home() throws Exception {
+        String typed = "9000012344", mobile = "9000012345";
+        Intent v = askOtp(typed);
+        assertNotNull("the stand-in sent an OTP", app.backend.lastOtp(typed));
 
         Activity verify = AppRule.launch(v);
+        assertEquals(typed, ((TextView) verify.findViewById(R.id.tv_no)).getText().toString());
+        // the new user corrects the number on the OTP screen
+        click(verify, R.id.tv_edit);
+        AppRule.idleUntil(() -> false, 300);
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) verify).getSupportFragmentManager().findFragmentByTag("ChangeMobileDialogFragment");
+        ((TextView) d.getDialog().findViewById(R.id.mobile_number)).setText(mobile);
+        d.getDialog().findViewById(R.id.btn_change).performClick();
+        assertTrue(AppRule.idleUntil(() -> app.backend.lastOtp(mobile) != null, 5000));
         assertEquals(mobile, ((TextView) verify.findViewById(R.id.tv_no)).getText().toString());
+        String otp = app.backend.lastOtp(mobile);
         type(verify, R.id.et_otp, otp);
         click(verify, R.id.cv_otp_submit);
         Intent profile = next(verify, CompleteProfileActivity.class);
@@ -144,6 +153,7 @@ public class LoginJobsTest {
         Intent group = next(cp, SelectGroupActivity.class);
 
         JsonObject u = app.backend.store.find("users", "dlb_u_phone", mobile);
+        assertEquals(null, app.backend.store.find("users", "dlb_u_phone", typed));
         assertEquals("Kavya Rao", u.get("dlb_u_name").getAsString());
         assertEquals("kavya@example.com", u.get("dlb_u_email").getAsString());
         assertEquals("1001", u.get("_referred_by").getAsString());
@@ -334,20 +344,37 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void mobileNumber_afterSocialSignIn_goesToOtp() throws Exception {
-        User user = new Gson().fromJson("{\"dlb_u_id\":\"1001\",\"dlb_u_email\":\"riya@example.com\",\"dlb_m_verified\":\"0\"}", User.class);
-        Intent i = intent(MobileNumberActivity.class).putExtra("requiredVerification", true)
-                .putExtra("userinfo", user).putExtra("fromScreen", "login");
-        Activity a = AppRule.launch(i);
+    public void newSocialAccount_mobileNumber_otp_profile_oneUser() throws Exception {
+        // what TourActivity does with the account the Google/Facebook sign-in returns
+        TourActivity tour = AppRule.launch(intent(TourActivity.class));
+        com.brisara.ui.presenter.TourPresenter p = new com.brisara.ui.presenter.TourPresenter();
+        p.setView(tour);
+        p.socialLogin(tour, "meera@example.com", "Meera Nair");
+        Activity a = AppRule.launch(next(tour, MobileNumberActivity.class));
         type(a, R.id.et_number, "98765");
         click(a, R.id.btn_submit);
         assertEquals(a.getString(R.string.valid_mobile_error),
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) a.findViewById(R.id.til_name)).getError()));
-        type(a, R.id.et_number, "9876543210");
+        String mobile = "9000067890";
+        type(a, R.id.et_number, mobile);
         click(a, R.id.btn_submit);
         Intent v = next(a, VerifyActivity.class);
-        assertEquals("9876543210", v.getStringExtra("mobileNumber"));
-        assertNotNull(app.backend.lastOtp("9876543210"));
+        assertEquals(mobile, v.getStringExtra("mobileNumber"));
+        Activity verify = AppRule.launch(v);
+        type(verify, R.id.et_otp, app.backend.lastOtp(mobile));
+        click(verify, R.id.cv_otp_submit);
+        Activity cp = AppRule.launch(next(verify, CompleteProfileActivity.class));
+        type(cp, R.id.et_name, "Meera Nair");
+        type(cp, R.id.ll_email, "meera@example.com");
+        ((Spinner) cp.findViewById(R.id.sp_state_name)).setSelection(1);
+        AppRule.idleUntil(() -> false, 200);
+        ((Spinner) cp.findViewById(R.id.sp_city_name)).setSelection(1);
+        click(cp, R.id.btn_submit);
+        next(cp, SelectGroupActivity.class);
+        JsonObject u = app.backend.store.find("users", "dlb_u_email", "meera@example.com");
+        assertEquals(mobile, u.get("dlb_u_phone").getAsString());
+        assertSame(u, app.backend.store.find("users", "dlb_u_phone", mobile));
+        assertEquals(u.get("dlb_u_id").getAsString(), AppPreferenceManager.getUserId(AppRule.context()));
     }
 
     @Test

@@ -442,7 +442,7 @@ public class MaterialJobsTest {
         row(rv, 1).findViewById(R.id.card_container).performClick();
         Intent next = AppRule.nextStarted(a, 2000);
         assertEquals(YoutubePlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(base() + "files/faq-test.mp4", next.getStringExtra("url"));
+        assertEquals("HowToTest01", com.brisara.utils.SystemUtility.extractYoutubeVideoId(next.getStringExtra("url")));
 
         // later opens read the stored list, without the server
         app.backend.stop();

@@ -2,6 +2,7 @@ package com.brisara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -494,7 +495,7 @@ public class VideoJobsTest {
     // ---- screens nothing in the tree opens, started the way their callers would ----
 
     @Test
-    public void drmDemo_listsTheDownloadableVideosFromTheVideoHost() throws Exception {
+    public void drmDemo_listsTheDownloadableVideosFromTheVideoHost_downloadPlaysDecrypted() throws Exception {
         Activity a = AppRule.launch(new Intent(AppRule.context(), com.brisara.ui.app.Common.DRMDemoActivity.class));
         RecyclerView rv = a.findViewById(R.id.examPrepLayerRV);
         AppRule.idleUntil(() -> rv.getAdapter().getItemCount() > 0, 5000);
@@ -502,6 +503,22 @@ public class VideoJobsTest {
         assertEquals(withLinks, rv.getAdapter().getItemCount());
         clickFree(rv);
         assertEquals("Percentage tricks", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ibt_single_sub_vd_tv_title)).getText().toString());
+        // Download ("videocrypt"): the file is kept encrypted; LibMedia's local server decrypts it for the player with the token.
+        clickRow(rv, 0, R.id.downloadIV);
+        assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit) != null, 5000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLow).performClick();
+        android.content.Context c = AppRule.context();
+        com.brisara.ui.app.model.OfflineData d = com.brisara.ui.app.DownloadPackage.eMedicozDownloadManager.getOfflineDataIds("801", "Feeds", c, "801");
+        assertTrue(AppRule.idleUntil(() -> com.brisara.ui.app.DownloadPackage.eMedicozDownloadManager.getFetchInstance().get(d.getDownloadid()).getStatus() == 903, 10000));
+        byte[] file = java.nio.file.Files.readAllBytes(new java.io.File(c.getFilesDir(), d.getLink()).toPath());
+        String played;
+        try (java.io.InputStream in = new java.net.URL(com.brisara.ui.app.Utils.Helper.getOfflineVideoPath(c.getFilesDir() + "/" + d.getLink(), d.getToken())).openStream()) {
+            played = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        }
+        assertEquals(file.length, played.length());
+        assertEquals("ftyp", played.substring(4, 8));
+        assertNotEquals("ftyp", new String(file, 4, 4, java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 
     @Test
