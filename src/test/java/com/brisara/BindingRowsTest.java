@@ -93,7 +93,7 @@ public class BindingRowsTest {
         RecyclerView rv = seeAll(sg, R.id.see_all_toppers, AllToppersFragment.class, R.id.recyclerToppers);
         assertTrue(rows(rv, 2));
         row(rv, 1).performClick();
-        assertTrue(next(sg, YoutubePlayerActivity.class).getStringExtra("url").endsWith("files/topper-aman.mp4"));
+        assertTrue(next(sg, YoutubePlayerActivity.class).getStringExtra("url").endsWith("youtu.be/TopperAman1"));
     }
 
     @Test
