@@ -180,7 +180,8 @@ public class MaterialJobsTest {
 
         shadowOf(a).clickMenuItem(R.id.action_mark_all_read);
         assertTrue(AppRule.idleUntil(() -> subtitle(a) == null, 3000));
-        assertEquals(View.GONE, row(rv, 0).findViewById(R.id.read_indicator).getVisibility());
+        // the adapter diffs the new list off the main thread, so its rows may follow the subtitle
+        assertTrue(AppRule.idleUntil(() -> row(rv, 0).findViewById(R.id.read_indicator).getVisibility() == View.GONE, 3000));
 
         row(rv, 1).performClick();
         Intent next = AppRule.nextStarted(a, 2000);
