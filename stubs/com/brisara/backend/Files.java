@@ -5,13 +5,8 @@ package com.brisara.backend;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 class Files {
 
@@ -71,12 +66,7 @@ class Files {
 
     /** A "videocrypt" download as the app decrypts it (Helper.getCipher): AES/CBC, no padding, key and IV from the SHA-256 of the video's token. */
     static byte[] videocrypt(byte[] plain, String token) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("SHA-256").digest(token.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
-        Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
-        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(hex.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec(hex.substring(32, 48).getBytes(StandardCharsets.UTF_8)));
-        return c.doFinal(plain);
+        return VideoApi.cipher("AES/CBC/NoPadding", token).doFinal(plain);
     }
 
     private static void box(ByteArrayOutputStream b, String type, byte[] data) {

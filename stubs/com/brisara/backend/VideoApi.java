@@ -8,7 +8,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.List;
 
@@ -85,11 +84,15 @@ class VideoApi {
 
     static String encrypted(JsonObject o, String passPhrase) throws Exception {
         String json = BackendStandIn.GSON.toJson(Store.strip(o));
-        StringBuilder hex = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("SHA-256").digest(passPhrase.getBytes(StandardCharsets.UTF_8))) hex.append(String.format("%02x", x));
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        return Base64.getEncoder().encodeToString(cipher("AES/CBC/PKCS5Padding", passPhrase).doFinal(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** An encrypting AES cipher with the key and IV the app derives from the pass phrase (the first 32 and next 16 hex digits of its SHA-256). */
+    static Cipher cipher(String transformation, String passPhrase) throws Exception {
+        String hex = CourseApi.sha256(passPhrase);
+        Cipher c = Cipher.getInstance(transformation);
         c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(hex.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES"),
                 new IvParameterSpec(hex.substring(32, 48).getBytes(StandardCharsets.UTF_8)));
-        return Base64.getEncoder().encodeToString(c.doFinal(json.getBytes(StandardCharsets.UTF_8)));
+        return c;
     }
 }
