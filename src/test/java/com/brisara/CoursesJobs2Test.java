@@ -1,6 +1,9 @@
 package com.brisara;
 
+import static com.brisara.CoursesJobsTest.cls;
 import static com.brisara.CoursesJobsTest.list;
+import static com.brisara.CoursesJobsTest.pkg;
+import static com.brisara.CoursesJobsTest.post;
 import static com.brisara.CoursesJobsTest.row;
 import static com.brisara.CoursesJobsTest.rowsShown;
 import static com.brisara.CoursesJobsTest.texts;
@@ -21,9 +24,6 @@ import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
 import com.brisara.ui.dashboard_new.activity.RecommendedCourseActivity;
 import com.brisara.ui.model.OtsItem;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,12 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 
 /** Area E, second part: course listing tabs, package screens and payment sheets not covered by CoursesJobsTest. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,31 +42,7 @@ public class CoursesJobs2Test {
 
     @Before
     public void login() {
-        android.content.Context c = AppRule.context();
-        AppPreferenceManager.setUserLoggedIn(c, true);
-        AppPreferenceManager.setUserId(c, "1001");
-        AppPreferenceManager.setUserName(c, "Riya Sharma");
-        AppPreferenceManager.setUserPhone(c, "9876543210");
-        AppPreferenceManager.setUserEmail(c, "riya@example.com");
-        AppPreferenceManager.setUserGroupId(c, "101");
-    }
-
-    private JsonObject post(String path, String... kv) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2)
-            b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
-        HttpRequest r = HttpRequest.newBuilder(URI.create(app.backend.getBaseUrl() + "app_version_2/" + path))
-                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(b.toString())).build();
-        return JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-    }
-
-    private OtsItem pkg(String id) throws Exception {
-        JsonArray l = post("my-package-new", "token", "t", "dlb_u_id", "1001", "dlb_pkg_id", id, "main_cat_id", "1").getAsJsonArray("list");
-        return new Gson().fromJson(l.get(0), OtsItem.class);
-    }
-
-    private static String cls(Intent i) {
-        return i == null ? null : i.getComponent().getClassName();
+        CoursesJobsTest.loginRiya();
     }
 
     /** The course page of a package, opened as its list rows open it. */

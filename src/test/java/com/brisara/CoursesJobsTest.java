@@ -60,6 +60,11 @@ public class CoursesJobsTest {
 
     @Before
     public void login() {
+        loginRiya();
+    }
+
+    /** Seed user 1001 logged in, with her name, phone, email and group. */
+    static void loginRiya() {
         android.content.Context c = AppRule.context();
         AppPreferenceManager.setUserLoggedIn(c, true);
         AppPreferenceManager.setUserId(c, "1001");
@@ -71,18 +76,18 @@ public class CoursesJobsTest {
 
     // ---- helpers ----
 
-    /** A form POST to the backend stand-in, as the app's list screens make it. */
-    private JsonObject post(String path, String... kv) throws Exception {
+    /** A form POST to the backend stand-in (AppRule points Constants.BASE_URL at it), as the app's list screens make it. */
+    static JsonObject post(String path, String... kv) throws Exception {
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < kv.length; i += 2)
             b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
-        HttpRequest r = HttpRequest.newBuilder(URI.create(app.backend.getBaseUrl() + "app_version_2/" + path))
+        HttpRequest r = HttpRequest.newBuilder(URI.create(com.brisara.utils.Constants.BASE_URL + "app_version_2/" + path))
                 .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(b.toString())).build();
         return JsonParser.parseString(HttpClient.newHttpClient().send(r, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
     }
 
     /** The package as the server lists it for the user (OtsItem). */
-    private OtsItem pkg(String id) throws Exception {
+    static OtsItem pkg(String id) throws Exception {
         JsonArray l = post("my-package-new", "token", "t", "dlb_u_id", "1001", "dlb_pkg_id", id, "main_cat_id", "1").getAsJsonArray("list");
         return new Gson().fromJson(l.get(0), OtsItem.class);
     }
@@ -110,7 +115,7 @@ public class CoursesJobsTest {
         return list(root, id).findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    private static String cls(Intent i) {
+    static String cls(Intent i) {
         return i == null ? null : i.getComponent().getClassName();
     }
 
