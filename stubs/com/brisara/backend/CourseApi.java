@@ -80,7 +80,7 @@ class CourseApi {
             return a.size() == 0 ? err("No package found") : ok("", "end_date", "", "list", a);
         });
         b.v2("live-classes-subscription", r -> {
-            List<JsonObject> l = Store.page(st.where("liveClasses", x -> Store.in(x, "_grp", r.p("groupId"))), r.i("page", 1), 10, 1);
+            List<JsonObject> l = Store.page(st.where("liveClasses", x -> Store.in(x, "_grp", r.p("groupId"))), r.i("page", 0), 10, 0);
             return l.isEmpty() ? err("No live class found") : ok("", "dlb_current_date", Store.now(), "configData", HomeApi.config(st, null, ""),
                     "title", "Live classes", "subtitle", "Learn live with the best teachers", "liveClassesList", Store.arr(l));
         });
@@ -465,7 +465,7 @@ class CourseApi {
 
     static Object videos(Store st, BackendStandIn.Req r, String uid, Predicate<JsonObject> p) {
         List<JsonObject> all = st.where("videos", p);
-        List<JsonObject> page = r.query.containsKey("page") ? Store.page(all, r.i("page", 0), 20, all.size() > 0 && r.i("page", 0) >= 1 ? 1 : 0) : all;
+        List<JsonObject> page = r.query.containsKey("page") ? Store.page(all, r.i("page", 0), 20, 0) : all;
         JsonArray a = new JsonArray();
         for (JsonObject v : page) {
             JsonObject o = v.deepCopy(), pkg = st.find("packages", "dlb_pkg_id", s(v, "_pkg"));

@@ -120,6 +120,12 @@ public class TestsJobs2Test {
         MyBookmarkQueList list = AppRule.launch(new Intent(c(), MyBookmarkQueList.class));
         RecyclerView rows = list.findViewById(R.id.recycler_book_list);
         AppRule.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bookmark) != null, 5000);
+        // the list pages on from the server until a page comes back empty; once settled the bookmark still shows
+        AppRule.idleUntil(() -> false, 2500);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.nobookmark).getVisibility());
+        assertNotNull(rows.findViewHolderForAdapterPosition(0));
+        assertNotNull(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bookmark));
         row(rows, 0).performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(BookmarkQuestionActivity.class.getName(), open.getComponent().getClassName());
