@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -214,15 +215,26 @@ public class DoubtsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageDecoder decodes a picked photo only with the native graphics
     public void postDoubt_tooShortOrUnreadableImage_sendsNothing() throws Exception {
         DoubtPostActivity p = AppRule.launch(new Intent(AppRule.context(), DoubtPostActivity.class).putExtra("object", subject("13", "English")));
         ((TextView) p.findViewById(R.id.edt_comment)).setText("why?");
         p.findViewById(R.id.doubt_ask).performClick();
         assertFalse(p.findViewById(R.id.doubt_ask).isEnabled());
         // a cropped photo whose text cannot be read (no on-device recognition here): the error dialog, no post
-        Uri photo = Uri.fromFile(new java.io.File(AppRule.context().getCacheDir(), "q.png"));
+        java.io.File png = new java.io.File(AppRule.context().getCacheDir(), "q.png");
+        android.graphics.Bitmap white = android.graphics.Bitmap.createBitmap(60, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        white.eraseColor(android.graphics.Color.WHITE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            white.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri photo = Uri.fromFile(png);
         p.onActivityResult(203, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", photo));
         assertEquals(View.VISIBLE, p.findViewById(R.id.image_layout).getVisibility());
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) p.findViewById(R.id.doubt_post_img)).getDrawable();
+        assertNotNull("the photo shows", shown);
+        assertEquals(2, shown.getIntrinsicWidth() / shown.getIntrinsicHeight());
+        assertTrue(p.findViewById(R.id.doubt_ask).isEnabled());
         p.findViewById(R.id.doubt_ask).performClick();
         inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
         confirm();
