@@ -293,7 +293,7 @@ class CommunityApi {
     static Object doubtList(Store st, BackendStandIn.Req r, List<JsonObject> rows) {
         List<JsonObject> l = new ArrayList<>(rows);
         Collections.reverse(l);
-        List<JsonObject> page = Store.page(l, r.i("page", 0), 10, 0);
+        List<JsonObject> page = r.p("page").isEmpty() ? l : Store.page(l, r.i("page", 0), 10, 0);
         if (page.isEmpty()) return err("No doubt found");
         return ok("", "List", Store.arr(page), "image_base_url", "{BASE}files/", "current_date", Store.now(), "configData", HomeApi.config(st, null, ""));
     }

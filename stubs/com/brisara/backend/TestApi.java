@@ -132,7 +132,7 @@ class TestApi {
                 o.addProperty("dlb_te_id", p[0]);
                 out.add(o);
             }
-            List<JsonObject> page = Store.page(out, r.i("page", 0), 20, 0);
+            List<JsonObject> page = Store.page(out, r.i("page", 0), 30, 0);
             return page.isEmpty() ? err("No bookmarked questions") : ok("", "questionlist", Store.arr(page));
         });
         b.v2("test-bug-report", r -> {
