@@ -349,7 +349,7 @@ public class AccountJobsTest {
         assertEquals(MobileNumberActivity.class.getName(), mobile.getComponent().getClassName());
         assertEquals("profile", mobile.getStringExtra("fromScreen"));
 
-        f.getView().findViewById(R.id.rl_logout).performClick();
+        AppRule.tap(f.getView().findViewById(R.id.rl_logout));
         Intent tour = shadowOf(a).getNextStartedActivity();
         assertEquals(TourActivity.class.getName(), tour.getComponent().getClassName());
         assertFalse(AppPreferenceManager.getIsUserLoggedIn(ctx));

@@ -7,7 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.startup.InitializationProvider;
@@ -83,6 +86,23 @@ public class AppRule extends ExternalResource {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null, millis);
         return next[0];
+    }
+
+    /** Taps a view where it shows, as a finger would: scrolled into sight as a user scrolls to it, then a touch down and
+     *  up at its centre, dispatched to its window, so that a view with no size or hidden under another is not reached.
+     *  Runs the click the view then posts. */
+    public static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Saves a picture of the activity's window in target/screens and returns its path. */

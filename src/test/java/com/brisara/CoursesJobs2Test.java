@@ -77,14 +77,15 @@ public class CoursesJobs2Test {
     }
 
     @Test
-    public void coursePage_notesTab_noBooks_eNotesListed_rowOpensItsListing() throws Exception {
+    public void coursePage_notesTab_booksListed_eNotesRowOpensItsListing() throws Exception {
         Activity listing = tab(coursePage("301"), R.id.btn_notes, "NOTES_LISTS");
         View l = listing.getWindow().getDecorView();
-        assertTrue(AppRule.idleUntil(() -> l.findViewById(R.id.no_data).findViewById(R.id.emptyLayoutOuter).getVisibility() == View.VISIBLE, 3000));
-        l.findViewById(R.id.e_notes_ll).performClick();
-        assertTrue(AppRule.idleUntil(() -> rowsShown(l, R.id.rv_notes), 5000));
-        assertTrue(AppRule.idleUntil(() -> texts(row(l, R.id.rv_notes, 0)).contains("SSC CGL Complete Batch 2025"), 3000));
-        row(l, R.id.rv_notes, 0).performClick();
+        RecyclerView rv = l.findViewById(R.id.rv_notes);
+        // the Book tab comes first: the exam's packages that have a book price; the rows are those laid out on the screen
+        assertTrue(AppRule.idleUntil(() -> texts(rv).equals("SSC Video Course: Maths by Anil Sir|"), 5000));
+        AppRule.tap(l.findViewById(R.id.e_notes_ll));
+        assertTrue(AppRule.idleUntil(() -> texts(rv).equals("SSC CGL Complete Batch 2025|"), 5000));
+        AppRule.tap(rv.findViewHolderForAdapterPosition(0).itemView);
         Intent next = AppRule.nextStarted(listing, 3000);
         assertEquals(CommonListingActivity.class.getName(), cls(next));
         assertEquals("eNotes", next.getStringExtra("type"));

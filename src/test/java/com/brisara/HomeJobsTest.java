@@ -253,6 +253,11 @@ public class HomeJobsTest {
             Fragment f = o.getSupportFragmentManager().findFragmentById(R.id.frag_container);
             assertNotNull(c[0], f);
             assertEquals(c[0], c[1], f.getClass().getSimpleName());
+            if (c[0].equals("ContactUs")) { // its support row opens the support chat
+                assertEquals("Chat with support\n", texts(o.findViewById(R.id.ll_support)));
+                AppRule.tap(o.findViewById(R.id.ll_support));
+                assertEquals(".supportChat.SupportChatActivity", started(o));
+            }
         }
         last.findViewById(R.id.home_story).performClick(); // the home screen's shorts button
         assertEquals(".ui.shorts.ShortsPlayActivity", started(last));

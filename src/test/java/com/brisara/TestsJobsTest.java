@@ -256,7 +256,9 @@ public class TestsJobsTest {
         MyBookmarkQueList list = AppRule.launch(new Intent(AppRule.context(), MyBookmarkQueList.class));
         RecyclerView rows = list.findViewById(R.id.recycler_book_list);
         AppRule.idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_bookmark) != null, 5000);
-        row(rows, 0).findViewById(R.id.iv_bookmark).performClick();
+        android.widget.ImageView icon = row(rows, 0).findViewById(R.id.iv_bookmark);
+        assertNotNull(icon.getDrawable());                                     // the icon shows, and a tap on it takes the bookmark off
+        AppRule.tap(icon);
         AppRule.idleUntil(() -> app.backend.store.set("question", "1002").isEmpty(), 5000);
         assertTrue(app.backend.store.set("question", "1002").isEmpty());
     }
