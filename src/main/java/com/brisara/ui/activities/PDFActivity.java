@@ -97,7 +97,8 @@ public class PDFActivity extends BaseActivity {
                 image.setImageBitmap(bitmap);
                 pages.addView(image);
             }
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
+            // A JVM host (Robolectric) lacks parts of the platform's renderer and fails with a LinkageError.
             e.printStackTrace();
             showMessage("Unable to open this PDF");
         }
