@@ -490,6 +490,13 @@ public class VideoJobsTest {
         Intent test = shadowOf(a).getNextStartedActivity();
         assertEquals(com.brisara.ui.activities.DailyTestActivity.class.getName(), test.getComponent().getClassName());
         assertEquals("801", test.getStringExtra("TestId"));
+        // The layout's controls reach the screen's onClick: bookmark opens the note dialog, the card opens the test series.
+        AppRule.tap(a.findViewById(R.id.ll_bookmark_video));
+        VideoBookmarkDialog bm = shownFragment((FragmentActivity) a, VideoBookmarkDialog.class);
+        assertNotNull(bm);
+        bm.dismiss();
+        AppRule.tap(a.findViewById(R.id.cv_online_test));
+        assertEquals("ots", shadowOf(a).getNextStartedActivity().getStringExtra("Screen"));
     }
 
     // ---- screens nothing in the tree opens, started the way their callers would ----
