@@ -103,6 +103,7 @@ public class QuizzoFragment extends BaseFragment implements IQuizzoView, SwipeRe
 
         getParentActivity().setSwipeColorScheme(binding.swipeRefreshLayout);
         binding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.webRefresh.setOnClickListener(this::onClick);
         //For Failed Layout
         binding.layoutNetwork.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
