@@ -37,6 +37,7 @@ public class QuizzoJobTest {
         AppPreferenceManager.setUserGroupId(c, "101");
         AppPreferenceManager.setSelectedExam(c, "201");
         AppPreferenceManager.setRawGroupData(c, app.backend.store.t("groups").toString());
+        AppPreferenceManager.setCoachMarkHome(c, true); // the home tip was seen before; it would lie over the tab
         HomeActivity a = AppRule.launch(new Intent(c, HomeActivity.class));
         QuizzoFragment f = new QuizzoFragment();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
@@ -61,6 +62,9 @@ public class QuizzoJobTest {
         q.addProperty("dlb_quizzo_start_date", Store.date(-1));
         f.onRefresh();
         assertTrue(AppRule.idleUntil(() -> v.findViewById(R.id.data_outer).getVisibility() == View.VISIBLE, 5000));
+        // its refresh button reloads the quiz page
+        AppRule.tap(v.findViewById(R.id.web_refresh));
+        assertEquals("https://www.menti.com/", org.robolectric.Shadows.shadowOf((android.webkit.WebView) v.findViewById(R.id.web_view)).getLastLoadedUrl());
         QuizzoWinnerActivity winners = AppRule.launch(i);
         String shown = HomeJobsTest.rowsText(winners.findViewById(R.id.winner_list));
         assertTrue(shown, shown.contains("Aman Gupta\n4800"));
