@@ -71,6 +71,13 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void feed_outsideHome_serverConfigStillReachesTheUser() throws Exception {
+        app.backend.store.user("1001").addProperty("_blocked", true); // the feed's update check runs past the home badge
+        community();
+        assertTrue(AppRule.idleUntil(() -> HomeJobsTest.dialogWith(R.id.block_msg) != null, 5000));
+    }
+
+    @Test
     public void feed_showsTheGroupsPostsAndKeepsALike() throws Exception {
         Activity a = community();
         assertTrue(shows(a, "Which section do you find hardest?"));

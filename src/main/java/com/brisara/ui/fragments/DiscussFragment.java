@@ -499,8 +499,8 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
     }
 
     /**
-     * Returns null when the host is not a HomeActivity. Callers such as checkNewUpdate and the
-     * home icon dereference the result without a check.
+     * Returns null when the host is not a HomeActivity: OtherActivity hosts this feed too
+     * (my_community), so checkNewUpdate checks first.
      */
     public HomeActivity getParentActivity() {
         if (getActivity() instanceof HomeActivity) {
@@ -910,10 +910,10 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
         }
         if (plus == 1) {
             AppPreferenceManager.setNeedToRefreshPlus(getActivity(), true);
-            getParentActivity().badgeShowRemove("1");
+            if (getParentActivity() != null) getParentActivity().badgeShowRemove("1");
         } else {
             AppPreferenceManager.setNeedToRefreshPlus(getActivity(), false);
-            getParentActivity().badgeShowRemove("");
+            if (getParentActivity() != null) getParentActivity().badgeShowRemove("");
         }
         if (config != null && !TextUtils.isEmpty(config.getUserStatus()) && config.getUserStatus().equals("1")) {
             onUserDeactivate();
@@ -952,7 +952,7 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
             dialog.setArguments(args);
             dialog.show(getActivity().getSupportFragmentManager(), "CurrentLiveTest");
         } else if (!TextUtils.isEmpty(homeMessage) && !homeMessage.equalsIgnoreCase(AppPreferenceManager.getHomeMessage(getActivity()))) {
-            getParentActivity().showMessageSnackBar(homeMessage);
+            if (getParentActivity() != null) getParentActivity().showMessageSnackBar(homeMessage);
             AppPreferenceManager.setHomeMessage(getActivity(), homeMessage);
         }
     }
