@@ -214,32 +214,114 @@ public class DoubtsJobsTest {
         assertTrue(shows(AppRule.launch(mine), "instead of 'who'"));
     }
 
+    /** A picture of the words, dark on white, as a photo of a question; no words gives a blank picture. */
+    static Uri photoOf(String words) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(words.isEmpty() ? 60 : 900, words.isEmpty() ? 30 : 140, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.WHITE);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.BLACK);
+        paint.setTextSize(56);
+        new android.graphics.Canvas(b).drawText(words, 30, 90, paint);
+        java.io.File png = new java.io.File(AppRule.context().getCacheDir(), "photo" + System.nanoTime() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png);
+    }
+
+    /** The gallery was chosen on the host: the user picks the photo there, then taps OK on the crop screen. */
+    static void pickFromGallery(Activity host, Uri photo) throws Exception {
+        AppRule.idleUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null, 2000); // a list row clicks after its pressed state
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        Activity c = AppRule.launch(crop);
+        AppRule.tap(findText(c.getWindow().getDecorView(), c.getString(android.R.string.ok)));
+        shadowOf(host).receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+    }
+
+    static void pickPhoto(DoubtPostActivity p, Uri photo) throws Exception {
+        shadowOf(p.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        AppRule.tap(p.findViewById(R.id.doubt_take_img));
+        AppRule.tap(findText(latestDialog().getWindow().getDecorView(), p.getString(R.string.gallery)));
+        pickFromGallery(p, photo);
+    }
+
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // ImageDecoder decodes a picked photo only with the native graphics
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are drawn, decoded and read by text recognition only with the native graphics
+    public void postDoubt_photoOfTheQuestion_isStoredWithItsImageAndReadText() throws Exception {
+        DoubtPostActivity p = AppRule.launch(new Intent(AppRule.context(), DoubtPostActivity.class).putExtra("object", subject("13", "English")));
+        pickPhoto(p, photoOf("Which article goes before hour"));
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) p.findViewById(R.id.doubt_post_img)).getDrawable();
+        assertNotNull("the photo shows", shown);
+        assertTrue(p.findViewById(R.id.doubt_ask).isEnabled());
+        // text recognition (tesseract) reads the photo in the background; each word it found is logged
+        assertTrue(AppRule.idleUntil(() -> !org.robolectric.shadows.ShadowLog.getLogsForTag("DrawText:-").isEmpty(), 20000));
+        AppRule.tap(p.findViewById(R.id.doubt_ask));
+        inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
+        confirm();
+        assertTrue(AppRule.idleUntil(p::isFinishing, 5000));
+        JsonObject stored = app.backend.store.t("doubts").get(app.backend.store.t("doubts").size() - 1).getAsJsonObject();
+        assertEquals("1001", Store.s(stored, "dlb_u_id"));
+        assertFalse(Store.s(stored, "dlb_dts_image").isEmpty());
+        String scan = Store.s(stored, "dlb_dts_scan").toLowerCase();
+        assertTrue(scan, scan.contains("article") && scan.contains("before") && scan.contains("hour"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void postDoubt_tooShortOrUnreadableImage_sendsNothing() throws Exception {
         DoubtPostActivity p = AppRule.launch(new Intent(AppRule.context(), DoubtPostActivity.class).putExtra("object", subject("13", "English")));
         ((TextView) p.findViewById(R.id.edt_comment)).setText("why?");
         p.findViewById(R.id.doubt_ask).performClick();
         assertFalse(p.findViewById(R.id.doubt_ask).isEnabled());
-        // a cropped photo whose text cannot be read (no on-device recognition here): the error dialog, no post
-        java.io.File png = new java.io.File(AppRule.context().getCacheDir(), "q.png");
-        android.graphics.Bitmap white = android.graphics.Bitmap.createBitmap(60, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        white.eraseColor(android.graphics.Color.WHITE);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            white.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri photo = Uri.fromFile(png);
-        p.onActivityResult(203, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", photo));
+        // a blank photo: recognition reads no text, so the error dialog shows, and asking anyway sends nothing
+        pickPhoto(p, photoOf(""));
         assertEquals(View.VISIBLE, p.findViewById(R.id.image_layout).getVisibility());
-        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) p.findViewById(R.id.doubt_post_img)).getDrawable();
-        assertNotNull("the photo shows", shown);
-        assertEquals(2, shown.getIntrinsicWidth() / shown.getIntrinsicHeight());
-        assertTrue(p.findViewById(R.id.doubt_ask).isEnabled());
+        assertTrue(AppRule.idleUntil(() -> p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment") != null, 20000));
+        ((androidx.fragment.app.DialogFragment) p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment")).dismiss();
+        AppRule.idleUntil(() -> false, 300);
         p.findViewById(R.id.doubt_ask).performClick();
         inRow(latestDialog().getWindow().getDecorView(), "SSC CGL", R.id.rl_quiz).performClick();
         confirm();
         assertTrue(AppRule.idleUntil(() -> p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment") != null, 2000));
         assertEquals(3, app.backend.store.t("doubts").size());
+    }
+
+    /** Robolectric answers MediaStore.Images.Media.getBitmap with a blank 100x100 bitmap; Android decodes the file. */
+    @org.robolectric.annotation.Implements(android.provider.MediaStore.Images.Media.class)
+    public static class DecodedMedia {
+        @org.robolectric.annotation.Implementation
+        protected static android.graphics.Bitmap getBitmap(android.content.ContentResolver cr, Uri url) throws java.io.IOException {
+            try (java.io.InputStream in = cr.openInputStream(url)) {
+                return android.graphics.BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = DecodedMedia.class)
+    public void answer_withAPhotoOfTheWorking_isStoredWithItsImage() throws Exception {
+        DoubtDetailAnswer d = AppRule.launch(detail("1801"));
+        assertTrue(shows(d, "divide the number by 8"));
+        AppRule.tap(d.findViewById(R.id.doubt_ans_post_layout));
+        Intent edit = shadowOf(d).getNextStartedActivityForResult().intent;
+        AnswerEditActivity e = AppRule.launch(edit);
+        shadowOf(e.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        AppRule.tap(findText(e.getWindow().getDecorView(), "Image"));
+        AppRule.tap(findText(latestDialog().getWindow().getDecorView(), "Gallery"));
+        pickFromGallery(e, photoOf("Multiply by one eighth"));
+        java.lang.reflect.Field scan = AnswerEditActivity.class.getDeclaredField("scanText");
+        scan.setAccessible(true);
+        assertTrue(AppRule.idleUntil(() -> { try { return ((String) scan.get(e)).contains("eighth"); } catch (Exception x) { return false; } }, 20000));
+        AppRule.tap(findText(e.getWindow().getDecorView(), e.getString(R.string.save)));
+        shadowOf(d).receiveResult(edit, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        assertTrue(AppRule.idleUntil(() -> answerOf("1001", "1801") != null, 5000));
+        assertFalse(Store.s(answerOf("1001", "1801"), "dts_ans_image").isEmpty());
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for firebase-ml-vision, not served by the registry. Plain: on-device text recognition is not available, so
-// processImage fails (the failure path); no text is made up.
+// Stand-in for firebase-ml-vision, not served by the registry. Its on-device text recognizer hands the work to
+// Debian's tesseract-ocr (the command `tesseract IMAGE stdout`); all recognised text comes from that command's output.
 package com.google.firebase.ml.vision;
 
 import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;

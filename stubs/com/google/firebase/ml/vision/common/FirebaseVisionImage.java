@@ -1,11 +1,19 @@
-// Stand-in for firebase-ml-vision, not served by the registry. Plain: on-device text recognition is not available, so
-// processImage fails (the failure path); no text is made up.
+// Stand-in for firebase-ml-vision, not served by the registry. The image keeps the bitmap that the text recognizer
+// hands to Debian's tesseract-ocr.
 package com.google.firebase.ml.vision.common;
 
 import android.graphics.Bitmap;
 
 public class FirebaseVisionImage {
-    public static FirebaseVisionImage fromBitmap(Bitmap bitmap) {
-        return new FirebaseVisionImage();
+    private final Bitmap bitmap;
+
+    private FirebaseVisionImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
+
+    public static FirebaseVisionImage fromBitmap(Bitmap bitmap) {
+        return new FirebaseVisionImage(bitmap);
+    }
+
+    public Bitmap getBitmap() { return bitmap; }
 }

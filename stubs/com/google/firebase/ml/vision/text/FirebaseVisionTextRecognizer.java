@@ -1,13 +1,53 @@
-// Stand-in for firebase-ml-vision, not served by the registry. Plain: on-device text recognition is not available, so
-// processImage fails (the failure path); no text is made up.
+// Stand-in for firebase-ml-vision, not served by the registry. processImage writes the bitmap to a temporary PNG and
+// runs Debian's tesseract-ocr on it (`tesseract IMAGE stdout`) off the main thread. The task succeeds with the text
+// that the command printed (no blocks when it read nothing), and fails when the command is missing or exits with an
+// error.
 package com.google.firebase.ml.vision.text;
+
+import android.graphics.Bitmap;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 public class FirebaseVisionTextRecognizer {
+    private static final Executor WORKER = Executors.newCachedThreadPool();
+
     public Task<FirebaseVisionText> processImage(FirebaseVisionImage image) {
-        return Tasks.forException(new UnsupportedOperationException("On-device text recognition is not available in this build"));
+        return Tasks.call(WORKER, () -> new FirebaseVisionText(read(image.getBitmap())));
+    }
+
+    private static String read(Bitmap bitmap) throws IOException, InterruptedException {
+        File png = File.createTempFile("vision", ".png");
+        try {
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) throw new IOException("The image could not be written");
+            }
+            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout").start();
+            process.getOutputStream().close();
+            String text = readAll(process.getInputStream());
+            String errors = readAll(process.getErrorStream());
+            int code = process.waitFor();
+            if (code != 0) throw new IOException("tesseract exited with " + code + ": " + errors.trim());
+            return text;
+        } finally {
+            png.delete();
+        }
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+        return bytes.toString(StandardCharsets.UTF_8.name());
     }
 }
