@@ -216,11 +216,11 @@ public class DoubtsJobsTest {
 
     /** A picture of the words, dark on white, as a photo of a question; no words gives a blank picture. */
     static Uri photoOf(String words) throws Exception {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(words.isEmpty() ? 60 : 900, words.isEmpty() ? 30 : 140, android.graphics.Bitmap.Config.ARGB_8888);
-        b.eraseColor(android.graphics.Color.WHITE);
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         paint.setColor(android.graphics.Color.BLACK);
         paint.setTextSize(56);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(words.isEmpty() ? 60 : (int) paint.measureText(words) + 60, words.isEmpty() ? 30 : 140, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.WHITE);
         new android.graphics.Canvas(b).drawText(words, 30, 90, paint);
         java.io.File png = new java.io.File(AppRule.context().getCacheDir(), "photo" + System.nanoTime() + ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {

@@ -12,6 +12,7 @@ import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,19 +29,20 @@ public class FirebaseVisionTextRecognizer {
 
     private static String read(Bitmap bitmap) throws IOException, InterruptedException {
         File png = File.createTempFile("vision", ".png");
+        File errors = new File(png.getPath() + ".err");
         try {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) throw new IOException("The image could not be written");
             }
-            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout").start();
+            Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout").redirectError(errors).start();
             process.getOutputStream().close();
             String text = readAll(process.getInputStream());
-            String errors = readAll(process.getErrorStream());
             int code = process.waitFor();
-            if (code != 0) throw new IOException("tesseract exited with " + code + ": " + errors.trim());
+            if (code != 0) throw new IOException("tesseract exited with " + code + ": " + readAll(new FileInputStream(errors)).trim());
             return text;
         } finally {
             png.delete();
+            errors.delete();
         }
     }
 
