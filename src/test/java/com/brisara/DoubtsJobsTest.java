@@ -229,8 +229,12 @@ public class DoubtsJobsTest {
         return Uri.fromFile(png);
     }
 
-    /** The gallery was chosen on the host: the user picks the photo there, then taps OK on the crop screen. */
-    static void pickFromGallery(Activity host, Uri photo) throws Exception {
+    /** Picks a photo as a user does: the host's image control, Gallery, the photo in the chooser, OK on the crop screen. */
+    static void pickPhoto(Activity host, View imageControl, Uri photo) throws Exception {
+        shadowOf(host.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        AppRule.tap(imageControl);
+        AppRule.tap(findText(latestDialog().getWindow().getDecorView(), "Gallery"));
         AppRule.idleUntil(() -> shadowOf(host).peekNextStartedActivityForResult() != null, 2000); // a list row clicks after its pressed state
         Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -241,19 +245,11 @@ public class DoubtsJobsTest {
         shadowOf(host).receiveResult(crop, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
     }
 
-    static void pickPhoto(DoubtPostActivity p, Uri photo) throws Exception {
-        shadowOf(p.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        AppRule.tap(p.findViewById(R.id.doubt_take_img));
-        AppRule.tap(findText(latestDialog().getWindow().getDecorView(), p.getString(R.string.gallery)));
-        pickFromGallery(p, photo);
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // pictures are drawn, decoded and read by text recognition only with the native graphics
     public void postDoubt_photoOfTheQuestion_isStoredWithItsImageAndReadText() throws Exception {
         DoubtPostActivity p = AppRule.launch(new Intent(AppRule.context(), DoubtPostActivity.class).putExtra("object", subject("13", "English")));
-        pickPhoto(p, photoOf("Which article goes before hour"));
+        pickPhoto(p, p.findViewById(R.id.doubt_take_img), photoOf("Which article goes before hour"));
         android.graphics.drawable.Drawable shown = ((android.widget.ImageView) p.findViewById(R.id.doubt_post_img)).getDrawable();
         assertNotNull("the photo shows", shown);
         assertTrue(p.findViewById(R.id.doubt_ask).isEnabled());
@@ -278,8 +274,10 @@ public class DoubtsJobsTest {
         p.findViewById(R.id.doubt_ask).performClick();
         assertFalse(p.findViewById(R.id.doubt_ask).isEnabled());
         // a blank photo: recognition reads no text, so the error dialog shows, and asking anyway sends nothing
-        pickPhoto(p, photoOf(""));
+        pickPhoto(p, p.findViewById(R.id.doubt_take_img), photoOf(""));
         assertEquals(View.VISIBLE, p.findViewById(R.id.image_layout).getVisibility());
+        android.graphics.drawable.Drawable shown = ((android.widget.ImageView) p.findViewById(R.id.doubt_post_img)).getDrawable();
+        assertEquals("the 60x30 photo shows at its size", 2, shown.getIntrinsicWidth() / shown.getIntrinsicHeight());
         assertTrue(AppRule.idleUntil(() -> p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment") != null, 20000));
         ((androidx.fragment.app.DialogFragment) p.getSupportFragmentManager().findFragmentByTag("doubtpost_error_dialogfragment")).dismiss();
         AppRule.idleUntil(() -> false, 300);
@@ -310,11 +308,7 @@ public class DoubtsJobsTest {
         AppRule.tap(d.findViewById(R.id.doubt_ans_post_layout));
         Intent edit = shadowOf(d).getNextStartedActivityForResult().intent;
         AnswerEditActivity e = AppRule.launch(edit);
-        shadowOf(e.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        AppRule.tap(findText(e.getWindow().getDecorView(), "Image"));
-        AppRule.tap(findText(latestDialog().getWindow().getDecorView(), "Gallery"));
-        pickFromGallery(e, photoOf("Multiply by one eighth"));
+        pickPhoto(e, findText(e.getWindow().getDecorView(), "Image"), photoOf("Multiply by one eighth"));
         java.lang.reflect.Field scan = AnswerEditActivity.class.getDeclaredField("scanText");
         scan.setAccessible(true);
         assertTrue(AppRule.idleUntil(() -> { try { return ((String) scan.get(e)).contains("eighth"); } catch (Exception x) { return false; } }, 20000));

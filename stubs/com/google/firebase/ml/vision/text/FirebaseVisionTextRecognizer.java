@@ -10,13 +10,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -36,20 +34,13 @@ public class FirebaseVisionTextRecognizer {
             }
             Process process = new ProcessBuilder("tesseract", png.getPath(), "stdout").redirectError(errors).start();
             process.getOutputStream().close();
-            String text = readAll(process.getInputStream());
+            String text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             int code = process.waitFor();
-            if (code != 0) throw new IOException("tesseract exited with " + code + ": " + readAll(new FileInputStream(errors)).trim());
+            if (code != 0) throw new IOException("tesseract exited with " + code + ": " + new String(Files.readAllBytes(errors.toPath()), StandardCharsets.UTF_8).trim());
             return text;
         } finally {
             png.delete();
             errors.delete();
         }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
-        return bytes.toString(StandardCharsets.UTF_8.name());
     }
 }
