@@ -72,7 +72,7 @@ public abstract class DataBindingAdapter {
      * @param orientation the divider orientation
      * @param divider     the {@link Drawable} divider
      */
-    @BindingAdapter("android:orientation")
+    @BindingAdapter({"android:orientation", "android:divider"})
     public static void setDivider(RecyclerView view, int orientation, Drawable divider){
         // Every call adds another decoration, so rebinding the same RecyclerView stacks dividers.
         view.addItemDecoration(new DividerItemDecoration(view.getContext(), orientation, divider));
