@@ -240,9 +240,9 @@ public class ActivityDoubtDetailAnswerBindingImpl extends ActivityDoubtDetailAns
                 // read item.formattedPostDate + " ● " + item.dlbXmName
                 itemFormattedPostDateBulletDoubtXmName = itemFormattedPostDate + " ● ";
                 // read item.dlbUName.substring(0, 1)
-                if (dlbUName != null) {
-                    // An empty non-null name would throw here, since substring(0, 1) needs at
-                    // least one character.
+                if (dlbUName != null && !dlbUName.isEmpty()) {
+                    // An empty name is skipped, since substring(0, 1) needs at least one
+                    // character.
                     dlbUNameCharAt = dlbUName.substring(0, 1);
                 }
                 // read item.formattedPostDate + " ● " + item.dlbXmName
