@@ -363,11 +363,10 @@ public class ActivityWebPlayerBindingImpl extends ActivityWebPlayerBinding  {
             // not applied until the next invalidateAll.
             dirtyFlags |= AppPreferenceManager.getIsUserAdmin(getRoot().getContext()).equalsIgnoreCase("1") ? 0x8080L : 0x4040L;
         }
-        // On the empty-url branch, a null url counts as not blank and keeps the row visible, while
-        // only an empty string hides it.
+        // On the empty-url branch, a null or empty url hides the row.
         if ((dirtyFlags & 0x1000L) != 0) {
-            // a null pdf url is not treated as blank here, only an empty one is
-            downloadPdfVisible = !(itemPost_pdf_url != null ? itemPost_pdf_url.equalsIgnoreCase("") : false);
+            // a null pdf url is treated as blank here, like an empty one
+            downloadPdfVisible = !TextUtils.isEmpty(itemPost_pdf_url);
         }
         // A non-empty pdf url always shows the download row and overrides the result of the branch
         // above.
