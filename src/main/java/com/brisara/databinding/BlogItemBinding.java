@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brisara.ui.adapter.ItemAdapter;
 import com.brisara.ui.model.ktmode.BlogResponse;
 
 /**
@@ -22,6 +23,9 @@ public abstract class BlogItemBinding extends ViewDataBinding {
 
   @Bindable
   protected BlogResponse mItem;
+
+  @Bindable
+  protected ItemAdapter.OnItemClickListener mItemClickListener;
 
   @NonNull
   public final ImageView blogImage;

@@ -119,6 +119,7 @@ public class BlogItemBindingImpl extends BlogItemBinding implements OnClickListe
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable ItemAdapter.OnItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
