@@ -505,8 +505,8 @@ public class ListItemDiscussBindingImpl extends ListItemDiscussBinding implement
                     }
                 }
                     totalCommentText = "\u2022 " + itemTotalComment + " Comments";
-                    // the comment counter row stays hidden whatever the count is
-                    showCommentVisibility = android.view.View.GONE;
+                    // the comment counter row is hidden when there are no comments
+                    showCommentVisibility = itemTotalCommentEqualsZero ? android.view.View.GONE : android.view.View.VISIBLE;
             }
 
             if ((dirtyFlags & 0xa1L) != 0) {
