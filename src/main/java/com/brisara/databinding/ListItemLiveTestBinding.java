@@ -15,6 +15,7 @@ public abstract class ListItemLiveTestBinding extends androidx.databinding.ViewD
     protected java.lang.String mCurrentDate;
     protected int mIndex;
     protected com.brisara.ui.model.SpeedTestItem mItem;
+    protected com.brisara.ui.adapter.LiveTestAdapter.OnItemClickListener mItemClickListener;
     protected ListItemLiveTestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout dataOuter
     ) {

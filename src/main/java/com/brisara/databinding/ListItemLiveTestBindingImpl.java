@@ -140,6 +140,7 @@ public class ListItemLiveTestBindingImpl extends ListItemLiveTestBinding impleme
         super.requestRebind();
     }
     public void setItemClickListener(@Nullable com.brisara.ui.adapter.LiveTestAdapter.OnItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
