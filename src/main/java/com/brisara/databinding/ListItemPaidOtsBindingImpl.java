@@ -397,8 +397,8 @@ public class ListItemPaidOtsBindingImpl extends ListItemPaidOtsBinding implement
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.liveBatch.setVisibility(liveBatchVisibility);
-            // mboundView14 is set VISIBLE whenever the item changes, whatever its data.
-            this.mboundView14.setVisibility(View.VISIBLE);
+            // mboundView14 is shown only when the item's active status is 1.
+            this.mboundView14.setVisibility(((dirtyFlags & 0x40000L) != 0) ? View.VISIBLE : View.GONE);
                 DataBindingAdapter.setSrcUrl(this.mboundView2, dlbXmImage);
             this.mockOuter.setVisibility(mockOuterVisibility);
             this.pypOuter.setVisibility(pypOuterVisibility);
