@@ -205,6 +205,7 @@ public class ListItemPlusOtsBindingImpl extends ListItemPlusOtsBinding implement
         java.lang.String dlbXmImage;
         java.lang.String dlbPkgTitle;
         boolean dlbPkgTypeEq2;
+        int activstatusVisibility = View.GONE;
 
         // 0x15 covers item, type or full rebind. A change of index or listener alone skips this
         // block.
@@ -267,6 +268,7 @@ public class ListItemPlusOtsBindingImpl extends ListItemPlusOtsBinding implement
                 // exactly when type is 0.
                 typeEq0 = 1;
                 boolean activstatusEq1 = activstatus == 1;
+                activstatusVisibility = activstatusEq1 ? View.VISIBLE : View.GONE;
                 mockOuterVisibility = mockEmpty ? View.GONE : View.VISIBLE;
                 if((dirtyFlags & 0x11L) != 0) {
                     dirtyFlags |= activstatusEq1 ? 0x40000L : 0x20000L;
@@ -409,8 +411,8 @@ public class ListItemPlusOtsBindingImpl extends ListItemPlusOtsBinding implement
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.liveBatch.setVisibility(liveBatchVisibility);
-            // Forced VISIBLE on every item change, whatever the item holds.
-            this.mboundView14.setVisibility(View.VISIBLE);
+            // Visible only when the item's active status is 1.
+            this.mboundView14.setVisibility(activstatusVisibility);
             com.brisara.binding.DataBindingAdapter.setSrcUrl(this.mboundView2, dlbXmImage);
             this.mockOuter.setVisibility(mockOuterVisibility);
             this.pypOuter.setVisibility(pypOuterVisibility);
