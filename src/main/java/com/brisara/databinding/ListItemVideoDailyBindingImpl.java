@@ -287,8 +287,8 @@ public class ListItemVideoDailyBindingImpl extends ListItemVideoDailyBinding imp
                         dirtyFlags |= !textUtilsIsEmptyItemAwsUrlToken ? 0x8000L : 0x4000L;
             }
 
-                // the video icon is always hidden
-                videoHomeVisibility = android.view.View.GONE;
+                // read TextUtils.isEmpty(item.postUrl) ? View.GONE : View.VISIBLE
+                videoHomeVisibility = ((textUtilsIsEmptyItemPostUrl) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read TextUtils.isEmpty(item.awsUrlToken) ? View.GONE : View.VISIBLE
                 textUtilsIsEmptyItemAwsUrlTokenGONEVISIBLE = ((!textUtilsIsEmptyItemAwsUrlToken) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
