@@ -123,8 +123,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         mapBundle.putString(entry.getKey(), entry.getValue());
                         mapData.put(entry.getKey(), entry.getValue());
                     }
-                    // This branch has no return. After it, control continues to the second try
-                    // block, which processes the same data map again.
+                    // This branch returns after the CleverTap alert, so the second try block does
+                    // not process the same data map again.
                     if (CleverTapAPI.getNotificationInfo(mapBundle).fromCleverTap) {
                         String ClvrTitle = "", ClvrImage = "", ClvrDesc = "";
                         ClvrTitle = remoteMessage.getData().containsKey("nt") ? remoteMessage.getData().get("nt") : "";
@@ -144,6 +144,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         } catch (Throwable e) {
 
                         }
+                        return;
                     }
                 }
             }
@@ -233,7 +234,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent.putExtra("TestName", data.get("not_message"));
                 resultIntent.putExtra("SubCatID", data.get("test_cat_id"));
             } else if (data.get("post_type").equals("3")) {
-                // no screen is opened for this type
+                // no screen of its own; the alert opens HomeActivity below
             } else if (data.get("post_type").equals("4")) {
                 resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.get("video_url")));
             } else if (data.get("post_type").equals("8")) {
@@ -252,6 +253,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent.putExtra("doubt_id", data.get("posted_id"));
                 resultIntent.putExtra("notification_type", data.get("post_type"));
             }
+        }
+        // Type 3 and any unmatched type have no screen of their own; the alert opens HomeActivity
+        // with the map.
+        if (resultIntent == null) {
+            resultIntent = new Intent(getApplicationContext(), HomeActivity.class);
+            resultIntent.putExtra("Bundle", data);
         }
 
         // setFlags replaces all existing flags. showNotificationMessage and
@@ -341,7 +348,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent.putExtra("TestName", data.get("not_message"));
                 resultIntent.putExtra("SubCatID", data.get("test_cat_id"));
             } else if (data.get("post_type").equals("3")) {
-                // no screen is opened for this type
+                // no screen of its own; the alert opens HomeActivity below
             } else if (data.get("post_type").equals("4")) {
                 resultIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data.get("video_url")));
             } else if (data.get("post_type").equals("7")) {
@@ -362,6 +369,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 resultIntent = new Intent(getApplicationContext(), HomeActivity.class);
                 resultIntent.putExtra("gotoTab", "Profile");
             }
+        }
+        // Type 3 has no screen of its own; the alert opens HomeActivity with the map.
+        if (resultIntent == null) {
+            resultIntent = new Intent(getApplicationContext(), HomeActivity.class);
+            resultIntent.putExtra("Bundle", data);
         }
 
         // No CLEAR_TOP or SINGLE_TOP flags are set here, unlike sendTextNotification, but the
