@@ -62,12 +62,14 @@ class NotificationActivity : BaseActivity() {
                     // The list is copied because ListAdapter diffs against its current list;
                     // changing it in place would show no update.
                     val updatedList = adapter.currentList.toMutableList()
-                    val readNoti = updatedList[position].copy(isRead = true)
-                    updatedList[position] = readNoti
-                    adapter.submitList(updatedList)
-                    // The read flag is saved for the whole list, so it persists after the screen
-                    // closes.
-                    NotificationList.saveAllNotification(this, updatedList)
+                    if (position in updatedList.indices) {
+                        val readNoti = updatedList[position].copy(isRead = true)
+                        updatedList[position] = readNoti
+                        adapter.submitList(updatedList)
+                        // The read flag is saved for the whole list, so it persists after the screen
+                        // closes.
+                        NotificationList.saveAllNotification(this, updatedList)
+                    }
                     notificationRedirection(noti)
                 }
             }
