@@ -219,6 +219,7 @@ public class DownloadService extends Service {
         private String vUrlTag;
         private String xm_id;
         private int topicIndex;
+        private String clickedTopic;
         private Context context;
 
         public DownloadCallBack(int position, VideoItem appInfo, NotificationManagerCompat notificationManager, Context context, String xm_id, int topicIndex, String vUrlTag) {
@@ -229,6 +230,7 @@ public class DownloadService extends Service {
             mBuilder = new NotificationCompat.Builder(context);
             this.xm_id = xm_id;
             this.topicIndex = topicIndex;
+            this.clickedTopic = "" + AppPreferenceManager.getClickedTopic(Class24App.getInstance());
             this.context = context;
             this.vUrlTag = vUrlTag;
         }
@@ -321,7 +323,7 @@ public class DownloadService extends Service {
             updateNotification(topicIndex);
 
             // Marks this topic's Hindi video at this position with the "##" value in preferences.
-            AppPreferenceManager.setTopicVideoInfo(Class24App.getInstance(), AppPreferenceManager.getClickedTopic(Class24App.getInstance()) + "video_hindi" + mPosition, "##");
+            AppPreferenceManager.setTopicVideoInfo(Class24App.getInstance(), clickedTopic + "video_hindi" + mPosition, "##");
 
             mAppInfo.setStatus(6);
             mAppInfo.setProgress(100);
