@@ -33,6 +33,7 @@ class AdminListFragment : BaseFragment() {
     lateinit var databaseReferenceAdmin: DatabaseReference
 
     private lateinit var childEventListener: ChildEventListener
+    private var latestRows: List<ChatUserModel> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +59,8 @@ class AdminListFragment : BaseFragment() {
         if (!this@AdminListFragment::adapter.isInitialized) {
             setAdminAdapter()
         }
-        // The progress bar is dismissed only when the one-time fetch completes with a snapshot, or
-        // when starting the fetch throws.
+        // The progress bar is dismissed when the one-time fetch completes, or when starting the
+        // fetch throws.
         loadProgressBar(requireContext(), resources.getString(R.string.loading), false)
 
         // The returned list is ignored. Rows arrive later through the completion callback in
@@ -68,6 +69,9 @@ class AdminListFragment : BaseFragment() {
             getNodeDataList("supportChat","admin")
         }
 
+        if (this@AdminListFragment::childEventListener.isInitialized) {
+            databaseReferenceAdmin.removeEventListener(childEventListener)
+        }
         databaseReferenceAdmin = databaseReference.child("supportChat").child("admin")
 
         // Firebase calls onChildAdded once for each existing child when the listener is attached,
@@ -75,17 +79,17 @@ class AdminListFragment : BaseFragment() {
         childEventListener = object : ChildEventListener {
             override fun onChildAdded(dataSnapshot: DataSnapshot, previousChildKey: String?) {
                 dataSnapshot.key
-                // getValue can yield null, and the result is appended as is.
-                val chat = dataSnapshot.getValue(ChatUserModel::class.java)
-                val list = adapter.currentList.toMutableList()
+                // getValue can yield null, and a null result is skipped.
+                val chat = dataSnapshot.getValue(ChatUserModel::class.java) ?: return
+                val list = latestRows.toMutableList()
                 list.add(chat)
-                adapter.submitList(list)
+                submitRows(list)
             }
 
             override fun onChildChanged(dataSnapshot: DataSnapshot, previousChildKey: String?) {
                 val key = dataSnapshot.key
-                val chatUser = dataSnapshot.getValue(ChatUserModel::class.java)
-                val list = adapter.currentList.toMutableList()
+                val chatUser = dataSnapshot.getValue(ChatUserModel::class.java) ?: return
+                val list = latestRows.toMutableList()
                 for (i in list.indices) {
                     // Keys are compared with ids ignoring case, and every matching row is
                     // replaced.
@@ -93,12 +97,12 @@ class AdminListFragment : BaseFragment() {
                         list[i] = chatUser
                     }
                 }
-                adapter.submitList(list)
+                submitRows(list)
             }
 
             override fun onChildRemoved(dataSnapshot: DataSnapshot) {
                 val key = dataSnapshot.key
-                val list = adapter.currentList.toMutableList()
+                val list = latestRows.toMutableList()
                 for (i in list.indices) {
                     if (list[i].id.equals(key, ignoreCase = true)) {
                         // Stops after the first match, since removing an item shifts the later
@@ -107,7 +111,7 @@ class AdminListFragment : BaseFragment() {
                         break
                     }
                 }
-                adapter.submitList(list)
+                submitRows(list)
             }
 
             override fun onChildMoved(dataSnapshot: DataSnapshot, previousChildKey: String?) {}
@@ -146,6 +150,11 @@ class AdminListFragment : BaseFragment() {
         binding.rvAdmin.adapter = adapter
     }
 
+    private fun submitRows(rows: List<ChatUserModel>) {
+        latestRows = rows
+        adapter.submitList(rows)
+    }
+
     private fun getNodeDataList(level: String, section: String): List<ChatUserModel> {
         try {
             val query = databaseReference.child(level).child(section)
@@ -154,6 +163,10 @@ class AdminListFragment : BaseFragment() {
 
             val list = arrayListOf<ChatUserModel>()
             task.addOnCompleteListener {
+                if (!it.isSuccessful) {
+                    dismissProgressBar(requireContext())
+                    return@addOnCompleteListener
+                }
                 val snapshot = it.result
                 if (snapshot != null) {
                     dismissProgressBar(requireContext())
@@ -164,7 +177,7 @@ class AdminListFragment : BaseFragment() {
 
                     // An empty result leaves whatever the adapter already holds.
                     if (list.size > 0)
-                        adapter.submitList(list)
+                        submitRows(list)
                 }
             }
 
