@@ -409,14 +409,15 @@ public class BaseActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    if (dialog != null && dialog.isShowing()) {
-                        dialog.dismiss();
+                    if (serverErrorDialog.isShowing()) {
+                        serverErrorDialog.dismiss();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
+        serverErrorDialog.show();
     }
 
 
