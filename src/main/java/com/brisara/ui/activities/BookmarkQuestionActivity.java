@@ -362,9 +362,10 @@ public class BookmarkQuestionActivity extends BaseActivity implements IBookmarkQ
     }
 
     /**
-     * Unbookmarks the entry at the `position` field (always 0 here) and drops it from the list.
+     * Unbookmarks the currently displayed entry and drops it from the list.
      */
     private void removeBookmark() {//unbookmark
+        int position = currentQuestionIndex;
         if (mDatabaseHandler == null) {
             mDatabaseHandler = new DatabaseHandler(BookmarkQuestionActivity.this);
         }
