@@ -163,6 +163,7 @@ class CategoryBlogsActivity : AppCompatActivity() {
                 // An empty result for a later page marks the end and leaves currentPage unchanged,
                 // so scrolling makes no further requests. An empty first page is still submitted,
                 // which clears the list and lets the empty view show.
+                var shownList: List<Any?> = blogAdapter.currentList
                 if (blogs.isEmpty() && page > 0) {
                     isLastPage = true
                 } else {
@@ -172,18 +173,20 @@ class CategoryBlogsActivity : AppCompatActivity() {
                     if (page == 0) {
                         // First page, replace the list
                         blogAdapter.submitList(blogs)
+                        shownList = blogs
                     } else {
                         // Append to existing list - properly handle immutable list
                         val currentList = blogAdapter.currentList.toMutableList()
                         currentList.addAll(blogs)
                         blogAdapter.submitList(currentList)
+                        shownList = currentList
                     }
                 }
 
                 updateNetworkStatus()
 
                 // Show/hide empty view
-                binding.emptyView.visibility = if (blogAdapter.currentList.isEmpty()) View.VISIBLE else View.GONE
+                binding.emptyView.visibility = if (shownList.isEmpty()) View.VISIBLE else View.GONE
 
             } catch (e: Exception) {
                 Toast.makeText(this@CategoryBlogsActivity, "Error loading blogs: ${e.message}", Toast.LENGTH_LONG).show()
