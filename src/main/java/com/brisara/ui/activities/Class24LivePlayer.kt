@@ -352,6 +352,8 @@ class Class24LivePlayer : ComponentActivity() {
             exitFullscreen()
         } else if (webView.canGoBack()) {
             webView.goBack()
+        } else {
+            super.onBackPressed()
         }
     }
 
