@@ -160,6 +160,7 @@ public class ConceptOTSActivity extends BaseActivity implements DownloadFile.Lis
         toast(this, "Error occurred while downloading the file");
         // On failure the page opens in a WebView and the language choice shows again so another
         // PDF can be tried.
+        binding.webOuter.setVisibility(View.VISIBLE);
         setWeb();
         binding.radio.setVisibility(View.VISIBLE);
     }
