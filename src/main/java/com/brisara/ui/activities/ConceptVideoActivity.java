@@ -123,6 +123,7 @@ public class ConceptVideoActivity extends BaseActivity implements IConceptVideoV
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_pdf:
+                binding.pdfOuter.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.VISIBLE);
                 binding.btnPdf.setVisibility(View.GONE);
                 loadPDF();
