@@ -571,7 +571,7 @@ public class DailyTestActivity extends BaseActivity implements IDemoView, TestIn
             for (int i = 0; i < listQuestions.size(); i++) {
                 if (!TextUtils.isEmpty(listQuestions.get(i).getDlbAwnserStatus()) && listQuestions.get(i).getDlbAwnserStatus().equals("0")) {
                     answeredTemp++;
-                } else if (!TextUtils.isEmpty(listQuestions.get(i).getDlbAwnserVisitedStatus()) && !listQuestions.get(i).getDlbAwnserStatus().equals("1")) {
+                } else if (!TextUtils.isEmpty(listQuestions.get(i).getDlbAwnserVisitedStatus()) && listQuestions.get(i).getDlbAwnserVisitedStatus().equals("1")) {
                     unansweredTemp++;
                 } else {
                     not_visitedTemp++;
