@@ -455,8 +455,8 @@ public class DiscussSearchActivity extends BaseActivity implements IDiscussView,
             case R.id.like:
                 if (NetworkAlertUtility.isConnectingToInternet(getApplicationContext())) {
                     // The like toggle sends 1 unless the item is already liked, in which case it
-                    // sends 0. When myLke is null the condition is false, so 0 is sent.
-                    presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getApplicationContext()), item.getId(),""+item.getType(), (item.getMyLke()!=null && item.getMyLke()!=1)?1:0,position );
+                    // sends 0. When myLke is null the condition is true, so 1 is sent.
+                    presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getApplicationContext()), item.getId(),""+item.getType(), (item.getMyLke()==null || item.getMyLke()!=1)?1:0,position );
                 } else {
                     NetworkAlertUtility.showNetworkFailureAlert(getApplicationContext());
                 }
@@ -464,8 +464,8 @@ public class DiscussSearchActivity extends BaseActivity implements IDiscussView,
             case R.id.dislike:
                 if (NetworkAlertUtility.isConnectingToInternet(getApplicationContext())) {
                     // The dislike toggle mirrors like with -1. It sends -1 unless the item is
-                    // already disliked, and sends 0 when myLke is null.
-                    presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getApplicationContext()), item.getId(),""+item.getType(), (item.getMyLke()!=null && item.getMyLke()!=-1)?-1:0,position );
+                    // already disliked, and sends -1 when myLke is null.
+                    presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getApplicationContext()), item.getId(),""+item.getType(), (item.getMyLke()==null || item.getMyLke()!=-1)?-1:0,position );
                 } else {
                     NetworkAlertUtility.showNetworkFailureAlert(getApplicationContext());
                 }
@@ -593,7 +593,7 @@ public class DiscussSearchActivity extends BaseActivity implements IDiscussView,
             }
         }
         try {
-            bmpUri = Uri.fromFile(file);
+            if (bmpUri == null) bmpUri = Uri.fromFile(file);
         } catch (Exception e) {
             e.printStackTrace();
         }
