@@ -78,9 +78,9 @@ public class DoubtCommentOnAnswer extends BaseActivity implements IDoubtAnswerCo
         // throw NullPointerException.
         binding.setItem(doubtAnsItem);
         binding.setDtsFlag(dtsFlag);
-        // Takes the first character of the user name for the avatar; an empty name throws
-        // StringIndexOutOfBoundsException.
-        binding.sortname.setText(doubtAnsItem.getDlbUName().substring(0, 1));
+        // Takes the first character of the user name for the avatar; an empty name leaves it blank.
+        String uName = doubtAnsItem.getDlbUName();
+        binding.sortname.setText(TextUtils.isEmpty(uName) ? "" : uName.substring(0, 1));
         if (!TextUtils.isEmpty(doubtAnsItem.getDtsAnsImage())) {
             binding.imgAns.setVisibility(View.VISIBLE);
             // The full image URL is the base URL plus the answer's image path, so baseImageUrl
@@ -214,15 +214,24 @@ public class DoubtCommentOnAnswer extends BaseActivity implements IDoubtAnswerCo
     @Override
     public void upVoteDownVote(SendChatData object, int index, String voteType) {
         if (voteType.equalsIgnoreCase("1")) {
-            doubtAnsItem.setDtsAnsUpvote("" + (Integer.parseInt(doubtAnsItem.getDtsAnsUpvote()) + 1));
-            // Counts are kept as numeric strings; a vote moves one from the other side, floored at
-            // zero. Upvote on 3 up, 0 down gives 4 up, 0 down. A non-numeric count throws
+            if (!"1".equals(doubtAnsItem.getLike())) {
+                doubtAnsItem.setDtsAnsUpvote("" + (Integer.parseInt(doubtAnsItem.getDtsAnsUpvote()) + 1));
+            }
+            // Counts are kept as numeric strings; a vote moves one from the other side only if this
+            // user had voted that side, floored at zero, and repeating a vote changes no count.
+            // Upvote on 3 up, 0 down gives 4 up, 0 down. A non-numeric count throws
             // NumberFormatException.
-            doubtAnsItem.setDtsAnsDownvote(Integer.parseInt(doubtAnsItem.getDtsAnsDownvote()) > 0 ? "" + (Integer.parseInt(doubtAnsItem.getDtsAnsDownvote()) - 1) : "0");
+            if ("2".equals(doubtAnsItem.getLike())) {
+                doubtAnsItem.setDtsAnsDownvote(Integer.parseInt(doubtAnsItem.getDtsAnsDownvote()) > 0 ? "" + (Integer.parseInt(doubtAnsItem.getDtsAnsDownvote()) - 1) : "0");
+            }
             doubtAnsItem.setLike("1");
         } else {
-            doubtAnsItem.setDtsAnsUpvote(Integer.parseInt(doubtAnsItem.getDtsAnsUpvote()) > 0 ? "" + (Integer.parseInt(doubtAnsItem.getDtsAnsUpvote()) - 1) : "0");
-            doubtAnsItem.setDtsAnsDownvote("" + (Integer.parseInt(doubtAnsItem.getDtsAnsDownvote()) + 1));
+            if ("1".equals(doubtAnsItem.getLike())) {
+                doubtAnsItem.setDtsAnsUpvote(Integer.parseInt(doubtAnsItem.getDtsAnsUpvote()) > 0 ? "" + (Integer.parseInt(doubtAnsItem.getDtsAnsUpvote()) - 1) : "0");
+            }
+            if (!"2".equals(doubtAnsItem.getLike())) {
+                doubtAnsItem.setDtsAnsDownvote("" + (Integer.parseInt(doubtAnsItem.getDtsAnsDownvote()) + 1));
+            }
             doubtAnsItem.setLike("2");
         }
         binding.upvote.setText(getResources().getString(R.string.upvote) + "(" + doubtAnsItem.getDtsAnsUpvote() + ")");
