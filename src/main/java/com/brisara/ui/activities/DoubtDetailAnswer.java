@@ -168,8 +168,9 @@ public class DoubtDetailAnswer extends BaseActivity implements IDoubtAns, DobutA
         });
 
 
-        // This takes the first letter of the name as an initial, so an empty name would throw.
-        binding.sortname.setText(doubtItem.getDlbUName().substring(0, 1));
+        // This takes the first letter of the name as an initial; an empty name leaves it blank.
+        String uName = doubtItem.getDlbUName();
+        binding.sortname.setText(TextUtils.isEmpty(uName) ? "" : uName.substring(0, 1));
 
         // The question menu shows only when the status is empty or "0". Any other status hides
         // editing and deleting.
@@ -214,10 +215,10 @@ public class DoubtDetailAnswer extends BaseActivity implements IDoubtAns, DobutA
                 break;
 
             case R.id.rl_send:
-                // A new answer needs more than 5 untrimmed characters. Any other case falls into
-                // the update path, which needs item to be set, so short text with no existing
-                // answer of the user's would fail.
-                if (binding.edtComment.getText().toString().length() > 5 && !editAnsClick) {
+                // A new answer is posted when there are more than 5 untrimmed characters or the
+                // user has no existing answer. Any other case falls into the update path, which
+                // needs item to be set.
+                if ((binding.edtComment.getText().toString().length() > 5 && !editAnsClick) || item == null) {
                     presenter.postDoubtAns(this, AppPreferenceManager.getUserId(getApplicationContext()),
                             AppPreferenceManager.getUserName(getApplicationContext()),
                             AppPreferenceManager.getUserThumb(getApplicationContext()),
@@ -468,19 +469,28 @@ public class DoubtDetailAnswer extends BaseActivity implements IDoubtAns, DobutA
 
     @Override
     public void upVoteDownVote(SendChatData data, int position, String flag) {
-        // Flag "1" is an upvote: it adds one up and removes one down, with the down count floored
-        // at 0. Otherwise the reverse happens. For example, 4 up and 2 down becomes 5 up and 1
+        // Flag "1" is an upvote: it adds one up and, if this user had voted down, removes one down,
+        // with the down count floored at 0. Otherwise the reverse happens; repeating a vote changes
+        // no count. For example, 4 up and 2 down with the user's down vote becomes 5 up and 1
         // down. Counts are stored as strings, so a non-numeric value would throw.
         if (flag.equalsIgnoreCase("1")) {
-            ((DoubtAnsItem) list.get(position)).setDtsAnsUpvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsUpvote()) + 1 + "");
-            ((DoubtAnsItem) list.get(position)).setDtsAnsDownvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsDownvote()) > 0 ?
-                    Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsDownvote()) - 1 + "" : "0");
+            if (!"1".equals(((DoubtAnsItem) list.get(position)).getLike())) {
+                ((DoubtAnsItem) list.get(position)).setDtsAnsUpvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsUpvote()) + 1 + "");
+            }
+            if ("2".equals(((DoubtAnsItem) list.get(position)).getLike())) {
+                ((DoubtAnsItem) list.get(position)).setDtsAnsDownvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsDownvote()) > 0 ?
+                        Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsDownvote()) - 1 + "" : "0");
+            }
             ((DoubtAnsItem) list.get(position)).setLike("1");
             adapter.notifyItemChanged(position);
         } else {
-            ((DoubtAnsItem) list.get(position)).setDtsAnsUpvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsUpvote()) > 0 ?
-                    Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsUpvote()) - 1 + "" : "0");
-            ((DoubtAnsItem) list.get(position)).setDtsAnsDownvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsDownvote()) + 1 + "");
+            if ("1".equals(((DoubtAnsItem) list.get(position)).getLike())) {
+                ((DoubtAnsItem) list.get(position)).setDtsAnsUpvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsUpvote()) > 0 ?
+                        Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsUpvote()) - 1 + "" : "0");
+            }
+            if (!"2".equals(((DoubtAnsItem) list.get(position)).getLike())) {
+                ((DoubtAnsItem) list.get(position)).setDtsAnsDownvote(Integer.parseInt(((DoubtAnsItem) list.get(position)).getDtsAnsDownvote()) + 1 + "");
+            }
             ((DoubtAnsItem) list.get(position)).setLike("2");
             adapter.notifyItemChanged(position);
         }
