@@ -55,6 +55,8 @@ import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import com.google.firebase.ml.vision.text.FirebaseVisionText;
 import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
@@ -222,6 +224,7 @@ public class DoubtPostActivity extends BaseActivity implements View.OnClickListe
                 // When editing, the old server image path is kept so the update can ask for it to
                 // be removed.
                 picturePath = null;
+                scanText = "";
                 if (isDoubtEdit) {
                     if (doubtItem != null) {
                         imageDeleteUrl = doubtItem.getDlbDtsImage();
@@ -469,6 +472,7 @@ public class DoubtPostActivity extends BaseActivity implements View.OnClickListe
     private void updateImage(Uri path) {
         binding.imageLayout.setVisibility(View.VISIBLE);
         picturePath = path;
+        scanText = "";
         if (isDoubtEdit) {
             if (doubtItem != null) {
                 // In edit mode, replacing the image marks the server copy for deletion.
@@ -587,8 +591,9 @@ public class DoubtPostActivity extends BaseActivity implements View.OnClickListe
                 for (int k = 0; k < elements.size(); k++) {
                     String datt = elements.get(k).getText();
                     Log.e("DrawText:-", "" + datt);
-                    // Words are added with a leading space and never cleared here. Text from a
-                    // previous image stays in scanText, and the string always starts with a space.
+                    // Words are added with a leading space and never cleared here. scanText is
+                    // reset when the image is cleared or replaced, and the string always starts
+                    // with a space.
                     scanText = scanText.concat(" ").concat(elements.get(k).getText());
                 }
             }
@@ -649,12 +654,14 @@ public class DoubtPostActivity extends BaseActivity implements View.OnClickListe
                     return;
                 }
             } catch (Exception e) {
-                // Fall back to parsing as a raw list
+                // Fall back to parsing the list element by element
                 listData = new ArrayList<>();
                 try {
-                    // This retry reads into a raw ArrayList with no element type. Gson then fills
-                    // it with generic maps, not GroupList objects.
-                    listData = gson.fromJson(AppPreferenceManager.getRawGroupData(this), TypeToken.get(new ArrayList<GroupList>().getClass()).getType());
+                    // This retry reads a raw JSON array, then turns each element into a GroupList.
+                    JsonArray array = gson.fromJson(AppPreferenceManager.getRawGroupData(this), JsonArray.class);
+                    for (JsonElement element : array) {
+                        listData.add(gson.fromJson(element, GroupList.class));
+                    }
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
