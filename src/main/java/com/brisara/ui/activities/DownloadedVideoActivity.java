@@ -39,19 +39,19 @@ public class DownloadedVideoActivity extends BaseActivity implements VideoDownlo
         // listFiles returns null if the folder is missing or unreadable; that falls to the
         // empty-state branch.
         File[] files = directory.listFiles();
-        if (files != null && files.length > 0) {
+        if (files != null) {
             for (File file : files) {
                 LocalVideodownload localVideodownload = new LocalVideodownload();
-                // Files without ".mp4" in the path are still added as entries with no path or
-                // name, so they show as blank rows.
+                // Only files with ".mp4" in the path are added as entries.
                 if (file.getPath().contains(".mp4")) {
                     localVideodownload.setFilePath(file.getPath());
                     localVideodownload.setName(file.getName());
                     localVideodownload.setParentFileName(file.getParentFile().getName());
+                    arrayList.add(localVideodownload);
                 }
-                arrayList.add(localVideodownload);
             }
-
+        }
+        if (!arrayList.isEmpty()) {
             binding.recyclerVideoList.setLayoutManager(new LinearLayoutManager(this));
             adapter = new VideoDownloadAdapter(this, arrayList, this::onItemClick);
             binding.recyclerVideoList.setItemAnimator(new DefaultItemAnimator());
