@@ -307,7 +307,7 @@ public class EmailActivity extends BaseActivity implements IEmailView, GoogleApi
             otpIntent.putExtra("requiredVerification", true);
             otpIntent.putExtra("userinfo", userInfo);
             otpIntent.putExtra("fromScreen", "register");
-            otpIntent.putExtra("mobile", binding.etEmail.getText().toString());
+            otpIntent.putExtra("mobile", binding.etMobile.getText().toString());
             startActivity(otpIntent);
             finish();
         } else {
@@ -338,7 +338,7 @@ public class EmailActivity extends BaseActivity implements IEmailView, GoogleApi
             otpIntent.putExtra("fromScreen", "login");
             startActivity(otpIntent);
             finish();
-        } else if (userInfo.getDlbUPhone() != null && TextUtils.isEmpty(userInfo.getDlbUPhone())) {
+        } else if (TextUtils.isEmpty(userInfo.getDlbUPhone())) {
             Intent otpIntent = new Intent(EmailActivity.this, MobileNumberActivity.class);
             otpIntent.putExtra("requiredVerification", true);
             otpIntent.putExtra("userinfo", userInfo);
