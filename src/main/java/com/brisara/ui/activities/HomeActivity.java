@@ -382,9 +382,15 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // getIntent() here still returns the intent the activity was first started with, because
-        // the new intent is never passed to setIntent. So the chat and tab routing act on the
-        // original extras.
+        // The new intent is passed to setIntent and its chat extras are read, so the chat and tab
+        // routing act on the new extras.
+        if (intent != null) {
+            setIntent(intent);
+            adminId = intent.getStringExtra("admin_id");
+            userId = intent.getStringExtra("user_id");
+            fcmToken = intent.getStringExtra("fcm_token");
+            userName = intent.getStringExtra("user_name");
+        }
         handleNotificationIntent();
         // The homePage extra forces both the pager and the bottom bar back to the first tab so
         // they stay in step.
