@@ -313,7 +313,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             case R.id.previous_btn:
                 if (isMockTest && mMockTestData != null) {
                     if (binding.queestionLayout.previousTxt.getText().equals(getResources().getString(R.string.previous_section))) {
-                        if ((TextUtils.isEmpty(((MockTestSubject) listSubjects.get(currentQuestionIndex)).getDlbSjDuration()) || ((MockTestSubject) listSubjects.get(currentQuestionIndex)).getDlbSjDuration().equals("0"))) {
+                        if ((TextUtils.isEmpty(((MockTestSubject) listSubjects.get(currentSubjectIndex)).getDlbSjDuration()) || ((MockTestSubject) listSubjects.get(currentSubjectIndex)).getDlbSjDuration().equals("0"))) {
                         } else {
                             onInfo(getResources().getString(R.string.you_have_submitted), false);
                             return;
@@ -843,7 +843,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             int temp = getQuestionIndex(currentSubjectIndex, currentQuestionIndex);
 
             if (listQuestions != null) {
-                binding.queestionLayout.setItem((QuestionItem) listQuestions.get(question));
+                binding.queestionLayout.setItem((QuestionItem) listQuestions.get(temp));
                 binding.queestionLayout.chronometer.setBase(SystemClock.elapsedRealtime() - ((QuestionItem) listQuestions.get(temp)).getTimeSpend());
                 binding.queestionLayout.chronometer.start();
                 binding.queestionLayout.currentPos.setText(getResources().getString(R.string.q) + (temp + 1) + " / ");
@@ -1152,7 +1152,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             for (int i = 0; i < listQuestions.size(); i++) {
                 if (!TextUtils.isEmpty(((QuestionItem) listQuestions.get(i)).getDlbAwnserStatus()) && ((QuestionItem) listQuestions.get(i)).getDlbAwnserStatus().equals("0")) {
                     ans++;
-                } else if((!TextUtils.isEmpty(((QuestionItem) listQuestions.get(i)).getDlbAwnserVisitedStatus()) && ((QuestionItem) listQuestions.get(i)).getDlbAwnserVisitedStatus().equals("1")) || ((QuestionItem) listQuestions.get(i)).getDlbAwnserStatus().equals("1")) {
+                } else if((!TextUtils.isEmpty(((QuestionItem) listQuestions.get(i)).getDlbAwnserVisitedStatus()) && ((QuestionItem) listQuestions.get(i)).getDlbAwnserVisitedStatus().equals("1")) || "1".equals(((QuestionItem) listQuestions.get(i)).getDlbAwnserStatus())) {
                     unans++;
                 } else
                     notvisit++;
@@ -1325,7 +1325,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
                         .setNegativeButton("Connect & Submit", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
-                                onFreeTestSubmit(true);
+                                onFreeTestSubmit(fromTimerFinish);
                             }
                         })
                         .setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
@@ -1502,7 +1502,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
                     .setNegativeButton("Connect & Submit", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             dialog.dismiss();
-                            onPaidTestSubmit(false,true);
+                            onPaidTestSubmit(isPause, isTimeOver);
                         }
                     });
 
@@ -1641,7 +1641,9 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
         }
 
 
-        answerCount.put(subjectIndex, (int) answerCount.get(subjectIndex) - 1);
+        if (subjectIndex >= 0) {
+            answerCount.put(subjectIndex, (int) answerCount.get(subjectIndex) - 1);
+        }
         setTestProgress(-1);
         notifyTestSideAdapter(temp);
     }
@@ -1940,6 +1942,14 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
         if (mSubjectTimer != null) {
             mSubjectTimer.cancel();
+        }
+
+        if (mPsychoImageTimer != null) {
+            mPsychoImageTimer.cancel();
+        }
+
+        if (mPsychoInstrcutionTimer != null) {
+            mPsychoInstrcutionTimer.cancel();
         }
         super.onDestroy();
     }
