@@ -78,7 +78,8 @@ public class LocalDownlaodsListActivity extends BaseActivity implements LocalDow
             binding.courseList.setItemAnimator(new DefaultItemAnimator());
             binding.courseList.setAdapter(courseAdapter);
             //load default subject
-            filterVideoAccToCourse((String) courseList.get(0));
+            if (courseList.size() > 0)
+                filterVideoAccToCourse((String) courseList.get(0));
         } else {
             noData(true);
         }
@@ -120,17 +121,17 @@ public class LocalDownlaodsListActivity extends BaseActivity implements LocalDow
          **/
         String videoToken = item.getToken().replace("_video", "");
 
-        // Looks up the download record only when the item has none yet, and then caches it on the
-        // item.
-        if (item.getRequestInfo() == null) {
+        // Looks up the download record when the item has none yet or its cached one is not
+        // complete, and then caches it on the item.
+        if (item.getRequestInfo() == null || item.getRequestInfo().getStatus() != 903) {
             item.setRequestInfo(eMedicozDownloadManager.getFetchInstance().get(item.getDownloadid()));
             // 903 is the completed download status
             if (item.getRequestInfo() != null
                     && item.getRequestInfo().getStatus() == 903) {
                 String file = "";
                 if (item.getVideoType().equalsIgnoreCase("videocrypt")) {
-                    // This branch strips "_video" from the token for videocrypt paths, but the
-                    // cached-record branch below uses the full token.
+                    // This branch strips "_video" from the token for videocrypt paths, as does the
+                    // cached-record branch below.
                     file = Helper.getOfflineVideoPath(getFilesDir() + "/" + item.getLink(), videoToken);
                 } else {
                     file = getFilesDir() + "/" + item.getLink();
@@ -149,7 +150,7 @@ public class LocalDownlaodsListActivity extends BaseActivity implements LocalDow
                     && item.getRequestInfo().getStatus() == 903) {
                 String file = "";
                 if (item.getVideoType().equalsIgnoreCase("videocrypt")) {
-                    file = Helper.getOfflineVideoPath(getFilesDir() + "/" + item.getLink(), item.getToken());
+                    file = Helper.getOfflineVideoPath(getFilesDir() + "/" + item.getLink(), videoToken);
                 } else {
                     file = getFilesDir() + "/" + item.getLink();
                 }
