@@ -101,6 +101,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
@@ -159,6 +160,10 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
     private var myvideoRef: DatabaseReference? = null
     private var groupChatDbRef: DatabaseReference? = null
     private var groupDbRef: DatabaseReference? = null
+    private var profileRef: DatabaseReference? = null
+    private var profileListener: ValueEventListener? = null
+    private var chatQuery: Query? = null
+    private var chatListener: ValueEventListener? = null
     private var user: User? = null
     private var mAuth: FirebaseAuth? = null
     private var mStorageRef: StorageReference? = null
@@ -539,8 +544,10 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                     // still opened.
                     val query = myRef?.limitToLast(30)
                     // This is a persistent listener, so every change to the room calls it again.
-                    // Each tap on this button adds another listener.
-                    query?.addValueEventListener(object : ValueEventListener {
+                    // Each tap on this button replaces the previous listener.
+                    chatListener?.let { chatQuery?.removeEventListener(it) }
+                    chatQuery = query
+                    chatListener = query?.addValueEventListener(object : ValueEventListener {
                         override fun onDataChange(dataSnapshot: DataSnapshot) {
                             // The list is rebuilt from the snapshot each time, so messages removed
                             // in the database also leave the screen.
@@ -1025,6 +1032,8 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
     override fun onDestroy() {
         super.onDestroy()
         releasePre23()
+        chatListener?.let { chatQuery?.removeEventListener(it) }
+        profileListener?.let { profileRef?.removeEventListener(it) }
         webPlayerreleasePlayer()
     }
 
@@ -1418,9 +1427,8 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
             myvideoRef = firebaseDatabase.getReference("chatRooms/userProfiles/" + currentUser!!.uid)
             val postListener: ValueEventListener = object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
-                    // A missing profile gives a null user. The assertions below then throw inside
-                    // the callback.
-                    user = dataSnapshot.getValue(User::class.java)
+                    // A missing profile is skipped.
+                    user = dataSnapshot.getValue(User::class.java) ?: return
                     if (user != null) {
                         Log.e("MessageFragment", "Value is: " + user.toString())
                     }
@@ -1472,6 +1480,9 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                 }
             }
             // A persistent listener, so any change to the profile runs the group setup again.
+            profileListener?.let { profileRef?.removeEventListener(it) }
+            profileRef = myvideoRef
+            profileListener = postListener
             myvideoRef!!.addValueEventListener(postListener)
             binding.videoListing.visibility = View.GONE
         } else {
@@ -1568,9 +1579,14 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
         ).enqueue(object : Callback<VsModel> {
             override fun onResponse(call: Call<VsModel>, response: Response<VsModel>) {
                 val intent = Intent(this@MediaPlayActivity, Class24LivePlayer::class.java)
-                // A response with no body throws here. A failure is ignored, so the tap has no
+                // A response with no body opens nothing. A failure is ignored, so the tap has no
                 // visible result.
-                intent.putExtra("url", response.body()!!.url)
+                val body = response.body()
+                if (body == null) {
+                    enableLoadingBar(activity, false, "loading...")
+                    return
+                }
+                intent.putExtra("url", body.url)
                 this@MediaPlayActivity.startActivity(intent)
                 enableLoadingBar(activity, false, "loading...")
             }
