@@ -190,11 +190,14 @@ public class MyBookmarkQueList extends BaseActivity implements IBookmarkQuestion
                 binding.nobookmark.setVisibility(View.VISIBLE);
             }
             if (NetworkAlertUtility.isConnectingToInternet(this))
+            {
+                loading = false;
                 presenter.syncBookmarkQuestions(MyBookmarkQueList.this,
                         Constants.ACCESS_TOKEN,
                         AppPreferenceManager.getUserId(this),
                         mDatabaseHandler.getOfflineQuestionAddId(),
                         mDatabaseHandler.getOfflineQuestionRemoveId());
+            }
             else
                 showSnackBar(getResources().getString(R.string.no_internet_connection),
                     null, null);
@@ -203,7 +206,7 @@ public class MyBookmarkQueList extends BaseActivity implements IBookmarkQuestion
 
     /**
      * Requests one page from the server. loading stays false until onQuestionFeedSuccess reloads
-     * from the database, which sets it back to true.
+     * from the database, which sets it back to true; when offline, the page is left for a retry.
      */
     private void getOnlineData(int paged)
     {
@@ -217,6 +220,8 @@ public class MyBookmarkQueList extends BaseActivity implements IBookmarkQuestion
         }
         else
         {
+            loading = true;
+            --page;
             if (listAdapter != null)
                 listAdapter.removeFooter();
             showSnackBar(getResources().getString(R.string.no_internet_connection),
