@@ -458,9 +458,9 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
                 int answered = 0;
                 for (int j = 0; j < mMockTestData.getSubject().get(i).getQuestionList().size(); j++) {
                     // This counts a question as answered when its status is "0" and it has a
-                    // stored answer. The status is not checked for null here, unlike the totals
+                    // stored answer. A null status counts as not answered, as in the totals
                     // below.
-                    if (mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserStatus().equalsIgnoreCase("0") && !TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser())) {
+                    if ("0".equalsIgnoreCase(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserStatus()) && !TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser())) {
                         ++answered;
                     }
                 }
@@ -780,7 +780,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
             if (qIndex == 0) {
                 binding.solutionLayout.previousBtn.setVisibility(View.GONE);
                 binding.solutionLayout.nextTxt.setText(getResources().getString(R.string.next_));
-                binding.solutionLayout.nextBtn.setVisibility(View.VISIBLE);
+                binding.solutionLayout.nextBtn.setVisibility(listQuestions.size() > 1 ? View.VISIBLE : View.GONE);
             } else if (qIndex > 0 && qIndex < (listQuestions.size() - 1)) {
                 binding.solutionLayout.previousTxt.setText(getResources().getString(R.string.previous));
                 binding.solutionLayout.previousBtn.setVisibility(View.VISIBLE);
