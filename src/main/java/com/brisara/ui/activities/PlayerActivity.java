@@ -152,6 +152,10 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
     private DatabaseReference groupDbRef;
     private StorageReference mStorageRef;
     private DatabaseReference groupChatDbRef;
+    private Query chatQuery;
+    private ValueEventListener chatListener;
+    private DatabaseReference profileRef;
+    private ValueEventListener profileListener;
 
     private boolean isShowingTrackSelectionDialog = false;
 
@@ -185,8 +189,8 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
 
         // setVideos must run before the delayed notifyItem below, which uses videoAdapter.
         player.onCreate();
-        // otsItem is only assigned when a stored batch exists, and the setters below need it to be
-        // non-null.
+        // otsItem is only assigned when a stored batch exists, so the setters below are skipped
+        // when it is null.
         getOtsData();
         setVideos();
         if (getIntent() != null) {
@@ -204,9 +208,11 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
                 catId = getIntent().getStringExtra("catId");
             }
 
-            otsItem.setTeacher_name(teacherName);
-            otsItem.setSubjectName(subjectName);
-            otsItem.setTeacherImg(teacherImg);
+            if (otsItem != null) {
+                otsItem.setTeacher_name(teacherName);
+                otsItem.setSubjectName(subjectName);
+                otsItem.setTeacherImg(teacherImg);
+            }
             // Runs 100 ms later on the main thread and reads the fields as they are at that time,
             // not as they were when it was posted.
             new Handler().postDelayed(new Runnable() {
@@ -525,6 +531,12 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
         // binding is cleared last, so posted runnables and chat callbacks that check for null skip
         // their work after this point.
         releasePlayer();
+        if (chatQuery != null) {
+            chatQuery.removeEventListener(chatListener);
+        }
+        if (profileRef != null) {
+            profileRef.removeEventListener(profileListener);
+        }
         binding = null;
     }
 
@@ -951,9 +963,13 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
                 }
 
                 if (query != null) {
+                    if (chatQuery != null) {
+                        chatQuery.removeEventListener(chatListener);
+                    }
+                    chatQuery = query;
                     // Fires on every change to the last 30 messages and rebuilds the whole list
                     // each time. user must be non-null here.
-                    query.addValueEventListener(new ValueEventListener() {
+                    chatListener = query.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -1345,17 +1361,22 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
             binding.llVideoList.setVisibility(View.GONE);
             binding.showchat.setVisibility(View.VISIBLE);
 
+            if (profileRef != null) {
+                profileRef.removeEventListener(profileListener);
+            }
             myvideoRef = firebaseDatabase.getReference("chatRooms/userProfiles/" + currentUser.getUid());
-            // Runs on every change to the profile. The profile node must exist, because user is
-            // read without a null check after the log line.
-            myvideoRef.addValueEventListener(new ValueEventListener() {
+            profileRef = myvideoRef;
+            // Runs on every change to the profile. A missing profile node is skipped.
+            profileListener = myvideoRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
-                    user = dataSnapshot.getValue(User.class);
-                    if (user != null) {
-                        Log.e(EmailActivity.TAG, "Value is: " + user.toString());
+                    User profile = dataSnapshot.getValue(User.class);
+                    if (profile == null) {
+                        return;
                     }
+                    user = profile;
+                    Log.e(EmailActivity.TAG, "Value is: " + user.toString());
                     String groupName = playVideoData.getId() + "_" + playVideoData.getTitle();
                     GroupChatRoom groupChatRoom = new GroupChatRoom();
                     // For example, video id 42 gives "group_42", with messages under
@@ -1452,7 +1473,7 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
 
     /**
      * Asks the server for a stream URL for streamId and opens Class24LivePlayer with it. The
-     * loading bar is cleared only in onResponse.
+     * loading bar is cleared when the request completes.
      */
     public void VSPlayer(FragmentActivity activity, String streamId) {
         String name = AppPreferenceManager.getUserName(activity);
@@ -1464,6 +1485,10 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
         call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
+                if (response.body() == null) {
+                    enableLoadingBar(activity, false, "loading...");
+                    return;
+                }
                 Intent i = new Intent(getContext(), Class24LivePlayer.class);
                 i.putExtra("url", ((VsModel) response.body()).getUrl());
                 startActivity(i);
@@ -1472,6 +1497,8 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
 
             @Override
             public void onFailure(Call call, Throwable t) {
+                enableLoadingBar(activity, false, "loading...");
+                toast(getContext(), getString(R.string.no_network_message));
             }
         });
     }
