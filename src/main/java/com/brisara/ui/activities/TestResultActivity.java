@@ -995,8 +995,9 @@ public class TestResultActivity extends BaseActivity implements IResultView, Res
      * slices of 72.5 and 27.5.
      */
     private void showAccuracyChart(String accuracy) {
-        // The picker animation and the centre text parse accuracy without stripping "%", unlike
-        // the slice value further down.
+        // Any trailing "%" is stripped first, so the picker animation, the centre text and the
+        // slice value below all parse the bare number.
+        accuracy = accuracy.replace("%", "");
         AccuracyOperation accuracyOperation = new AccuracyOperation(100,  (int) Float.parseFloat(accuracy));
         accuracyOperation.execute( (int) Float.parseFloat(accuracy));
 
