@@ -1,5 +1,6 @@
 package com.brisara.ui.activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -74,7 +75,11 @@ public class TopEducatorActivity extends BaseActivity implements ITopTeacherView
             String url = eduData.getProfile();
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                showSnackBarDetail("Unable to open profile", null, null);
+            }
         } else {
             showSnackBarDetail("Profile not updated", null, null);
         }
