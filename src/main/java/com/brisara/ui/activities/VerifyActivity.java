@@ -52,6 +52,7 @@ public class VerifyActivity extends BaseActivity implements IRegisterView,
     @Override
     protected void onStart() {
         super.onStart();
+        if (mSmsBroadcastReceiver != null) return;
         mSmsBroadcastReceiver = new SmsReceiver();
         mSmsBroadcastReceiver.setOnOtpListeners(this);
         // Get Instance of Intent Filter
@@ -133,6 +134,7 @@ public class VerifyActivity extends BaseActivity implements IRegisterView,
     public void onOtpReceived(String otpNumber) {
         if (otpNumber != null) {
             binding.etOtp.setText(otpNumber);
+            if (loginStatus == null) return;
             if (loginStatus.getUserStatus().equalsIgnoreCase("1")) {
                 presenter.checkOtp(getContext(), "123456789", loginStatus.getUser().getDlbUId(), mobile, otpNumber, loginStatus.getUser());
             } else {
@@ -153,6 +155,10 @@ public class VerifyActivity extends BaseActivity implements IRegisterView,
             case R.id.cv_otp_submit:
                 if (!TextUtils.isEmpty(binding.etOtp.getText()) && binding.etOtp.getText().toString().length() == 4) {
                     if (!TextUtils.isEmpty(fromScreen) && fromScreen.equalsIgnoreCase("profile")) {
+                        if (!binding.etOtp.getText().toString().equals(otp)) {
+                            snackBar(binding.cordinatorLayout, "Please check your OTP again ");
+                            break;
+                        }
                         mobileChangePresenter.CheckMobileExist(this, Constants.ACCESS_TOKEN,
                                 user != null ? user.getDlbUId() : !TextUtils.isEmpty(AppPreferenceManager.getUserId(this)) ? AppPreferenceManager.getUserId(this) : "", mobile);
                     } else {
