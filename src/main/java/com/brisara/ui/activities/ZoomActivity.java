@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,7 +49,17 @@ public class ZoomActivity extends BaseActivity {
                 return true;
             }
         });
-        imageView.setOnTouchListener((v, event) -> detector.onTouchEvent(event));
+        imageView.setOnTouchListener((v, event) -> {
+            detector.onTouchEvent(event);
+            if (detector.isInProgress()) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                v.onTouchEvent(cancel);
+                cancel.recycle();
+                return true;
+            }
+            return false;
+        });
         imageView.setOnClickListener(v -> finish());
     }
 }
