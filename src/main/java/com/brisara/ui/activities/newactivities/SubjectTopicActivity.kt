@@ -83,7 +83,7 @@ class SubjectTopicActivity : ComponentActivity() {
                         onTopicClick = { topic ->
                             val intent = Intent(this, NewShowActivity::class.java).apply {
                                 putExtra("topicId", topic.id)      // pass clicked topic details
-                                putExtra("teacher_name", subjectName)
+                                putExtra("teacher_name", teacherName)
                                 putExtra("name", subjectName)
                                 putExtra("teacher_img", teacherImage)
                                 putExtra("type", type)
