@@ -102,8 +102,8 @@ public  class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponVie
             binding.tvApply.setClickable(false);
             binding.tvApply.setEnabled(false);
         }
-        // A new CountDownTimer is started on every bind and is never cancelled. Rebinding a
-        // recycled holder leaves the old timers still writing into the same binding.
+        // A new CountDownTimer is started on every bind. The holder cancels its previous timer
+        // first, so a recycled holder only shows the countdown of its current coupon.
         holder.timer(getItem(position).getActiveDate(), binding);
 
         binding.tvApply.setOnClickListener(new View.OnClickListener() {
@@ -112,7 +112,11 @@ public  class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponVie
                 // The position is read at click time, so a row that moved after binding reports
                 // its current position. The button's current text tells the listener which action
                 // was taken.
-                onItemClickListener.onCouponApplyClick(v, holder.getAbsoluteAdapterPosition(), getItem(holder.getAbsoluteAdapterPosition()), binding.tvApply.getText().toString());
+                int pos = holder.getAbsoluteAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                onItemClickListener.onCouponApplyClick(v, pos, getItem(pos), binding.tvApply.getText().toString());
 
             }
         });
@@ -126,6 +130,7 @@ public  class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponVie
 
     public class CouponViewHolder extends RecyclerView.ViewHolder {
         ViewDataBinding binding;
+        private CountDownTimer countDownTimer;
 
         public CouponViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
@@ -138,6 +143,11 @@ public  class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponVie
         }
 
         private void timer(String date, LayoutCouponListBinding binding) {
+
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
 
             Date d = null;
 
@@ -158,7 +168,7 @@ public  class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponVie
             long futureTime = d.getTime();
             // The length is the time left until the date, ticking once per second. A date in the
             // past gives a negative length, so the timer finishes at once and shows 00.
-            new CountDownTimer(futureTime - currentTime, 1000) {
+            countDownTimer = new CountDownTimer(futureTime - currentTime, 1000) {
 
                 public void onTick(long millisUntilFinished) {
 
