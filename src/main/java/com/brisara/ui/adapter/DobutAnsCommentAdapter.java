@@ -64,8 +64,9 @@ public class DobutAnsCommentAdapter extends RecyclerView.Adapter<DobutAnsComment
 
         DoubtAnsCommentItemBinding binding= ((DoubtAnsCommentItemBinding) holder.getBinding());
 
-        // Shows the first letter of the user name; an empty name throws here.
-        binding.sortname.setText(getItem(position).getDlbUName().substring(0, 1));
+        // Shows the first letter of the user name; an empty name shows no initial.
+        String uName = getItem(position).getDlbUName();
+        binding.sortname.setText(TextUtils.isEmpty(uName) ? "" : uName.substring(0, 1));
 
         // When there is no image, visibility is left as the layout or an earlier bind set it.
         if (!TextUtils.isEmpty(getItem(position).getDlbUImage())) {
@@ -74,6 +75,10 @@ public class DobutAnsCommentAdapter extends RecyclerView.Adapter<DobutAnsComment
         }
         // Status "1" is a comment hidden after reports: faded, blurred and not reportable. Other
         // statuses draw it normally.
+        binding.txtAns.getPaint().setMaskFilter(null);
+        binding.name.getPaint().setMaskFilter(null);
+        binding.doubtAnsReport.setClickable(true);
+        binding.doubtAnsReport.setEnabled(true);
         if (getItem(position).getAnsCmtStatus().equalsIgnoreCase("1")) {
 
             binding.outerlayout.setAlpha((float) 0.09);
