@@ -102,7 +102,8 @@ public class DobutAnswerAdapter extends RecyclerView.Adapter<DobutAnswerAdapter.
             binding.imgAns.setVisibility(View.GONE);
         }
 
-        binding.sortname.setText(getItem(position).getDlbUName().substring(0, 1));
+        String uName = getItem(position).getDlbUName();
+        binding.sortname.setText(TextUtils.isEmpty(uName) ? "" : uName.substring(0, 1));
 
         // The mark-best control shows only for the doubt's owner, only when flag is "2", and only
         // on answers not already marked "1".
@@ -137,7 +138,7 @@ public class DobutAnswerAdapter extends RecyclerView.Adapter<DobutAnswerAdapter.
         }
 
         // Status "1" marks a reported answer: its text, counts and image are blurred and its
-        // controls disabled. No branch undoes this.
+        // controls disabled. Other answers have these reset.
         if (getItem(position).getDlb_ans_status().equalsIgnoreCase("1")) {
             binding.youranswerrecect.setVisibility(View.VISIBLE);
             binding.youranswerrecect.setText(context.getResources().getString(R.string.report_message));
@@ -177,6 +178,25 @@ public class DobutAnswerAdapter extends RecyclerView.Adapter<DobutAnswerAdapter.
             binding.doubtAnsReport.setEnabled(false);
 
 
+        } else {
+            binding.youranswerrecect.setVisibility(View.GONE);
+            binding.txtAns.setLayerType(View.LAYER_TYPE_NONE, null);
+            binding.txtAns.getPaint().setMaskFilter(null);
+            binding.name.getPaint().setMaskFilter(null);
+            binding.textView1.getPaint().setMaskFilter(null);
+            binding.textView2.getPaint().setMaskFilter(null);
+            binding.upvote.getPaint().setMaskFilter(null);
+            binding.downvote.getPaint().setMaskFilter(null);
+            binding.doubtAnsComments.getPaint().setMaskFilter(null);
+            binding.sortname.getPaint().setMaskFilter(null);
+            binding.outerlayout.setAlpha(1f);
+            binding.outerlayout.setEnabled(true);
+            binding.imgAns.setEnabled(true);
+            binding.upvote.setEnabled(true);
+            binding.downvote.setEnabled(true);
+            binding.doubtAnsComments.setEnabled(true);
+            binding.verifiedAnsInfo.setEnabled(true);
+            binding.doubtAnsReport.setEnabled(true);
         }
 
 
