@@ -98,8 +98,9 @@ public class DoubtListAdapter extends RecyclerView.Adapter {
 
             final ListItemDoubtListBinding binding = (ListItemDoubtListBinding) holder.getBinding();
 
-            // Takes the first character of the user name as an initial; an empty name throws here.
-            binding.sortname.setText(getItem(position).getDlbUName().substring(0,1));
+            // Takes the first character of the user name as an initial; an empty name shows no initial.
+            String uName = getItem(position).getDlbUName();
+            binding.sortname.setText(TextUtils.isEmpty(uName) ? "" : uName.substring(0,1));
 
             if (!TextUtils.isEmpty(getItem(position).getDlbDtsText())) {
                 binding.txtQues.setVisibility(View.VISIBLE);
