@@ -70,6 +70,7 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
         // keeps the old countdown from writing into this row's views.
         if (holder.mCountDownTimer != null){
             holder.mCountDownTimer.cancel();
+            holder.mCountDownTimer = null;
         }
 
         // The countdown starts only when the offer flag is "1", the offer date is still in the
@@ -112,6 +113,30 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
 
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(MyViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder.mCountDownTimer != null) {
+            holder.mCountDownTimer.cancel();
+            ListItemPreparationBinding binding1 = (ListItemPreparationBinding) holder.getBinding();
+            if (isCountNeed() && getCountTime() > 1000) {
+                holder.mCountDownTimer = new OfferCountDown(getCountTime(), 1000, binding1.tvOfferTime, binding1.offerTimeOuter);
+                holder.mCountDownTimer.start();
+            } else {
+                binding1.offerTimeOuter.setVisibility(View.GONE);
+                holder.mCountDownTimer = null;
+            }
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(MyViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder.mCountDownTimer != null) {
+            holder.mCountDownTimer.cancel();
         }
     }
 
@@ -202,6 +227,10 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (tvTime.getWindowToken() == null) {
+                cancel();
+                return;
+            }
             String hoursLeft = String.format("%02d", TimeUnit.MILLISECONDS.toHours(millisUntilFinished));
 
             // Minutes and seconds are the remainders after the whole hours and minutes. For
