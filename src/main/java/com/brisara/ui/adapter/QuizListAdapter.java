@@ -159,8 +159,8 @@ public class QuizListAdapter extends RecyclerView.Adapter {
                 listItemQuizBinding.timerInfo.setVisibility(View.VISIBLE);
                 listItemQuizBinding.quizTime.setVisibility(View.GONE);
                 listItemQuizBinding.icons.setVisibility(View.GONE);
-                // The live label's blink starts on every bind of a counting card, adding a new
-                // infinite animator each time.
+                // The live label's blink starts on every bind of a counting card, replacing the
+                // animator left on the label by an earlier bind.
                 manageBlinkEffect(context, listItemQuizBinding.quizLive);
                 myViewHolder.mCountDownTimer = new MyCountDown(getItem(position).getCountTime(currentDate), 1000,
                         listItemQuizBinding.txtHour, listItemQuizBinding.txtMin, listItemQuizBinding.txtSec, listItemQuizBinding.quizTime, listItemQuizBinding.timerInfo, listItemQuizBinding.icons, listItemQuizBinding.quizLive, !TextUtils.isEmpty(getItem(position).getVideoId()));
@@ -170,6 +170,8 @@ public class QuizListAdapter extends RecyclerView.Adapter {
                 listItemQuizBinding.quizTime.setVisibility(View.VISIBLE);
                 listItemQuizBinding.quizLive.setVisibility(View.GONE);
                 listItemQuizBinding.icons.setVisibility(View.VISIBLE);
+                Object blink = listItemQuizBinding.quizLive.getTag(R.id.quiz_live);
+                if (blink instanceof ObjectAnimator) ((ObjectAnimator) blink).cancel();
             }
             // Fill and border take the same colour, derived from the category name.
             listItemQuizBinding.categoryNameLayout.BackMethod(ColorUtility.getBackgroundColor(getItem(position).getCategoryName()), ColorUtility.getBackgroundColor(getItem(position).getCategoryName()));
@@ -332,7 +334,9 @@ public class QuizListAdapter extends RecyclerView.Adapter {
     private void manageBlinkEffect(Context context, final TextView tvIsLive) {
 
         // Fades text blue to orange and back over 1.2 s, then repeats in reverse without end; the
-        // animator is not kept, so it is never cancelled here.
+        // animator is kept on the label, and the one from an earlier bind is cancelled here.
+        Object previous = tvIsLive.getTag(R.id.quiz_live);
+        if (previous instanceof ObjectAnimator) ((ObjectAnimator) previous).cancel();
         ObjectAnimator anim = ObjectAnimator.ofInt(tvIsLive, "textColor",
                 ContextCompat.getColor(context, R.color.blue_logo),
                 ContextCompat.getColor(context, R.color.orange_logo),
@@ -341,6 +345,7 @@ public class QuizListAdapter extends RecyclerView.Adapter {
         anim.setEvaluator(new ArgbEvaluator());
         anim.setRepeatMode(ValueAnimator.REVERSE);
         anim.setRepeatCount(Animation.INFINITE);
+        tvIsLive.setTag(R.id.quiz_live, anim);
         anim.start();
     }
 
