@@ -90,8 +90,8 @@ public class DRMDemoActivity extends AppCompatActivity {
                 firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
 
                 if (loading) {
-                    // An empty or fully filtered page adds no items, so loading never clears and
-                    // no further page is requested after it.
+                    // An empty page adds no items, so loading never clears and no further page is
+                    // requested after it; a fully filtered page requests the next page itself.
                     if (totalItemCount > previousTotalItemCount) {
                         loading = false;
                         previousTotalItemCount = totalItemCount;
@@ -156,6 +156,7 @@ public class DRMDemoActivity extends AppCompatActivity {
                                 // both catches.
                                 JSONArray jsonArray = dataObject.optJSONArray("video_list");
                                 if (jsonArray != null && jsonArray.length() > 0) {
+                                    int sizeBefore = videoArrayList.size();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         Video video = gson.fromJson(jsonArray.get(i).toString(), Video.class);
 
@@ -170,6 +171,10 @@ public class DRMDemoActivity extends AppCompatActivity {
                                     // The whole list is redrawn, as items are only appended and
                                     // never removed.
                                     InitTestAdapter();
+                                    if (videoArrayList.size() == sizeBefore) {
+                                        start = start + 20;
+                                        API_GET_VIDEO_LIST_DATA(false);
+                                    }
                                 }
 
 
