@@ -112,6 +112,8 @@ public class DRMDemoAdapter extends RecyclerView.Adapter implements eMedicozDown
                             Log.e("DRMDemoAdapter", "API_GET_VIDEO_LIST_DATA onResponse: " + responseObj);
                         } catch (IOException | JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(activity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         String localClassName = activity.getLocalClassName();
                         Objects.requireNonNull(responseObj);
@@ -244,6 +246,7 @@ public class DRMDemoAdapter extends RecyclerView.Adapter implements eMedicozDown
                                 Log.e("DRMDemoAdapter", "API_GET_VIDEO_LIST_DATA onResponse: " + responseObj);
                                 Gson gson = new Gson();
                                 JSONObject responseTitleArray = responseObj.getJSONObject("data");
+                                downloadUrls.clear();
                                 if (responseTitleArray.optString("download_url").equals("")) {
                                     return;
                                 } else
@@ -263,6 +266,8 @@ public class DRMDemoAdapter extends RecyclerView.Adapter implements eMedicozDown
 
                     @Override
                     public void onFailure(@NonNull Call call, @NonNull Throwable t) {
+                        progress.hide();
+                        Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
