@@ -497,6 +497,7 @@ public class ShowPreviewPlayerActivity extends AppCompatActivity implements View
         {
             case R.id.retry_button_new:
                 // Retry goes through the same path as first launch and clears the error state.
+                releasePlayer();
                 initializePlayer();
                 break;
         }
@@ -569,6 +570,8 @@ public class ShowPreviewPlayerActivity extends AppCompatActivity implements View
             // the retry button.
             if (isBehindLiveWindow(e)) {
                 clearResumePosition();
+                exoPlayer.seekToDefaultPosition();
+                exoPlayer.prepare();
                 initializePlayer();
             } else {
                 updateResumePosition();
@@ -607,8 +610,8 @@ public class ShowPreviewPlayerActivity extends AppCompatActivity implements View
 
         
 
-        // Only builds a player when none exists, so retry after an error that kept the player only
-        // resets the error state and does not reload the media.
+        // Only builds a player when none exists; retry releases the player first so the media is
+        // reloaded.
         if (exoPlayer == null)
         {
 
@@ -705,11 +708,11 @@ public class ShowPreviewPlayerActivity extends AppCompatActivity implements View
 
     /**
      * Walks the whole cause chain rather than the direct cause, because the
-     * BehindLiveWindowException may be wrapped more than once. Errors whose code is not 7001 are
-     * never treated as behind-live-window, whatever their cause.
+     * BehindLiveWindowException may be wrapped more than once. Errors whose code is not
+     * ERROR_CODE_BEHIND_LIVE_WINDOW are never treated as behind-live-window, whatever their cause.
      */
     private static boolean isBehindLiveWindow(PlaybackException e) {
-        if (e.errorCode != 7001) {
+        if (e.errorCode != PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
             return false;
         }
         Throwable cause = e.getCause();
