@@ -147,6 +147,9 @@ public class eMedicozDownloadManager {
                         getFetchInstance().removeFetchListener(self);
                         callBack.updateUIforDownloadedVideoNew(getFetchInstance().get(id), id, binding, video);
                     } else {
+                        if (status == Fetch.STATUS_ERROR || status == Fetch.STATUS_REMOVED) {
+                            getFetchInstance().removeFetchListener(self);
+                        }
                         callBack.updateprogressUINew(progress, status, id, binding);
                     }
                 });
