@@ -174,10 +174,10 @@ public abstract class Helper {
         return storage;
     }
 
-    // Returns the block size of the data partition
+    // Returns the available bytes of the data partition
     public static long getAvailableInternalMemorySize() {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-        return stat.getBlockSizeLong();
+        return stat.getAvailableBlocksLong() * stat.getBlockSizeLong();
     }
 
     /**
