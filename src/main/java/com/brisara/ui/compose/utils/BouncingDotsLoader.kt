@@ -4,6 +4,7 @@ import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
@@ -73,11 +74,12 @@ private fun InfiniteTransition.animateDot(delayMillis: Int) =
                 durationMillis = 600
                 // The dot eases out on the way up and eases in on the way down, so it slows at the
                 // top like a ball.
-                0.0f at delayMillis with LinearOutSlowInEasing
-                1.0f at delayMillis + 300 with FastOutLinearInEasing
-                0.0f at delayMillis + 600
+                0.0f at 0 with LinearOutSlowInEasing
+                1.0f at 300 with FastOutLinearInEasing
+                0.0f at 600
             },
-            repeatMode = RepeatMode.Restart
+            repeatMode = RepeatMode.Restart,
+            initialStartOffset = StartOffset(delayMillis)
         ),
         label = "dotAnimation"
     )
