@@ -259,11 +259,9 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
                     initYoutubeView()
                     return@setOnClickListener
                 }
-                val isTheame = AppPreferenceManager.getAppTheme(context)
-                    .equals("night", ignoreCase = true)
                 val intent = Intent(context, WebViewActivity::class.java)
-                // In night theme a bundled local page is loaded in place of the item's URL.
-                intent.putExtra("URL", if (isTheame) "file:///android_asset/contact-us-night.html" else otsItem!!.dlbXmUrl)
+                // The item's own URL opens, in any theme.
+                intent.putExtra("URL", otsItem!!.dlbXmUrl)
                 intent.putExtra("TITLE", otsItem!!.dlbPkgTitle)
                 startActivity(intent)
             }
@@ -884,9 +882,11 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
             .vsplayer(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(activity),
                 contentID, mobileNumber)!!.enqueue(object : Callback<VsModel?> {
                 override fun onResponse(call: Call<VsModel?>, response: Response<VsModel?>) {
-                    // A response with no body throws here, and in that case the loading bar stays
-                    // on.
-                    val vsModel: VsModel = response.body()!!
+                    // A response with no body only clears the loading bar and opens nothing.
+                    val vsModel: VsModel = response.body() ?: run {
+                        enableLoadingBar(activity, false, "loading...")
+                        return
+                    }
                     val intent = Intent(context, Class24LivePlayer::class.java)
                     intent.putExtra("url", vsModel.url)
                     startActivity(intent)
