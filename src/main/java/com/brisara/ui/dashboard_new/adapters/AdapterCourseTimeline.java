@@ -71,6 +71,7 @@ public class AdapterCourseTimeline extends RecyclerView.Adapter<AdapterCourseTim
                 binding.viedoTeg.setText("Video");
                 binding.viedoTeg.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.green_700));
                 binding.viedoTeg.setVisibility(View.VISIBLE);
+                binding.videoContainer.setVisibility(View.VISIBLE);
             }
             else {
                 binding.videoContainer.setVisibility(View.GONE);
@@ -79,6 +80,7 @@ public class AdapterCourseTimeline extends RecyclerView.Adapter<AdapterCourseTim
             {
                 binding.testTeg.setText("Test");
                 binding.testTeg.setVisibility(View.VISIBLE);
+                binding.testContainer.setVisibility(View.VISIBLE);
             }
             else {
                 binding.testContainer.setVisibility(View.GONE);
@@ -88,6 +90,8 @@ public class AdapterCourseTimeline extends RecyclerView.Adapter<AdapterCourseTim
             if (((OtsItem)list.get(position)).getUpgradeNotes() !=0 || ((OtsItem)list.get(position)).getUpgradePenddrive() !=0)
             {
                 binding.notesTeg.setVisibility(View.VISIBLE);
+                binding.notesContainer.setVisibility(View.VISIBLE);
+                binding.booksContainer.setVisibility(View.VISIBLE);
             }
             else {
                 binding.notesContainer.setVisibility(View.GONE);
@@ -105,12 +109,14 @@ public class AdapterCourseTimeline extends RecyclerView.Adapter<AdapterCourseTim
             binding.cardLeftSheet.setVisibility(View.VISIBLE);
         }
 
-        // With a non-empty last date the first check passes and getTimeDeference is not called; it
-        // runs only for a null or empty date.
-        if ( (getItem(position).getLastDate() !=null && !getItem(position).getLastDate().equalsIgnoreCase("")) || SystemUtility.getTimeDeference(getItem(position).getLastDate()) > 0)
+        // getTimeDeference is called only for a non-empty last date; a null or empty date hides
+        // the countdown and end date.
+        if ( (getItem(position).getLastDate() !=null && !getItem(position).getLastDate().equalsIgnoreCase("")) && SystemUtility.getTimeDeference(getItem(position).getLastDate()) > 0)
         {
             binding.leftTime.setText(SystemUtility.getTimeDifferenceInFormateDayAndTime(getItem(position).getLastDate()));
             binding.endDate.setText("Last Date: "+SystemUtility.getFormattedDateForPackage(getItem(position).getLastDate()));
+            binding.leftTime.setVisibility(View.VISIBLE);
+            binding.endDate.setVisibility(View.VISIBLE);
         }
         else {
             binding.leftTime.setVisibility(View.GONE);
