@@ -56,10 +56,11 @@ public class AdapterRecommendedCourse extends RecyclerView.Adapter<AdapterRecomm
         holder.getBinding().setVariable(42, getItem(position));
         ItemRecommendedCourseBinding binding = (ItemRecommendedCourseBinding) holder.getBinding();
 
-        // getTimeDeference is reached only when the last date is null or empty, because a
-        // non-empty date already satisfies the first check.
-        if ( (getItem(position).getLastDate() !=null && !getItem(position).getLastDate().equalsIgnoreCase("")) || SystemUtility.getTimeDeference(getItem(position).getLastDate()) > 0)
+        // getTimeDeference is reached only when the last date is non-null and non-empty.
+        if ( (getItem(position).getLastDate() !=null && !getItem(position).getLastDate().equalsIgnoreCase("")) && SystemUtility.getTimeDeference(getItem(position).getLastDate()) > 0)
         {
+            binding.leftTime.setVisibility(View.VISIBLE);
+            binding.endDate.setVisibility(View.VISIBLE);
             binding.leftTime.setText(SystemUtility.getTimeDifferenceInFormateDayAndTime(getItem(position).getLastDate()));
             binding.endDate.setText("Last Date: "+SystemUtility.getFormattedDateForPackage(getItem(position).getLastDate()));
         }
