@@ -171,13 +171,9 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
             DataBindingAdapter.setGifUrl(videoItemBinding.liveIcon, R.drawable.live_video_gif);
             videoItemBinding.tvDate.setVisibility(View.VISIBLE);
             videoItemBinding.tvDate.setText(videoItem.getPostedDate());
-            // liveClassCount is rebuilt while binding. It resets when row 0 binds and grows by one
-            // for each live row bound. The numbering below therefore assumes rows bind from the
-            // top down.
-            if (holder.getBindingAdapterPosition() == 0) {
-                liveClassCount = 0;
-            }
-            liveClassCount += 1;
+            // liveClassCount is recomputed on each bind as the number of live rows up to and
+            // including this one, so the numbering does not depend on the order rows bind in.
+            liveClassCount = countLiveRowsBefore(position) + 1;
 
             // A positive minute count means the start is still ahead ("S"). Zero or negative means
             // it has already started ("L"). When parsing fails the value is 6, which shows "S".
@@ -191,6 +187,7 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
             videoItemBinding.liveIcon.setVisibility(View.GONE);
             videoItemBinding.tvDate.setVisibility(View.GONE);
 
+            liveClassCount = countLiveRowsBefore(position);
             if (isAsending) {
                 // Ascending numbering skips the live rows counted so far. For example, position 4
                 // with 1 live row above it shows 4.
@@ -328,6 +325,26 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
         return minutes;
     }
 
+    private int countLiveRowsBefore(int position) {
+        int count = 0;
+        for (int i = 0; i < position && i < videoList.size(); i++) {
+            DailyVideo.Homedatum item = getItem(i);
+            if (!TextUtils.isEmpty(item.getViewer100msCode()) && getPendingHours(item) < 5 && (item.getEncDownloadLinks() == null || item.getEncDownloadLinks().size() == 0)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private DailyVideo.Homedatum findItemById(Object id) {
+        for (int i = 0; i < videoList.size(); i++) {
+            if (String.valueOf(getItem(i).getId()).equals(String.valueOf(id))) {
+                return getItem(i);
+            }
+        }
+        return null;
+    }
+
     @Override
     public int getItemCount() {
         return videoList.size();
@@ -361,8 +378,12 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
         videoItemBinding.messageTV.setText(R.string.downloaded_offline);
         videoItemBinding.downloadprogessPB.setVisibility(View.GONE);
         String packageData = otsItem.getDlbPkgId() + "_" + otsItem.getDlbPkgTitle();
-        String pdfUrl = Base64Utils.encodeToString(selectedVideoItem.getPostPdfUrl());
-        eMedicozDownloadManager.addOfflineDataIds(videoData.getId(), videoData.getTitle(), context, false, true, "video", requestInfo.getId(), videoData.getId(), AppPreferenceManager.getUserId(context), videoData.getToken(), videoData.getType(), packageData, pdfUrl, selectedVideoItem.getPdfEncrypted());
+        DailyVideo.Homedatum downloadedItem = findItemById(videoData.getId());
+        if (downloadedItem == null) {
+            downloadedItem = selectedVideoItem;
+        }
+        String pdfUrl = Base64Utils.encodeToString(downloadedItem.getPostPdfUrl());
+        eMedicozDownloadManager.addOfflineDataIds(videoData.getId(), videoData.getTitle(), context, false, true, "video", requestInfo.getId(), videoData.getId(), AppPreferenceManager.getUserId(context), videoData.getToken(), videoData.getType(), packageData, pdfUrl, downloadedItem.getPdfEncrypted());
 
     }
 
