@@ -19,6 +19,7 @@ import com.brisara.ui.newcode.repository.BlogRepository
 import com.brisara.utils.Constants
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class BlogFilterBottomSheet : BottomSheetDialogFragment() {
@@ -88,9 +89,9 @@ class BlogFilterBottomSheet : BottomSheetDialogFragment() {
     private fun loadCategories() {
         binding.progressBar.visibility = View.VISIBLE
 
-        // The coroutine is tied to the fragment's lifecycle, so it is cancelled when the fragment
+        // The coroutine is tied to the fragment's view lifecycle, so it is cancelled when the view
         // is destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // forceRefresh is always true here, so each opening of the sheet asks the
                 // repository for fresh categories.
@@ -106,6 +107,7 @@ class BlogFilterBottomSheet : BottomSheetDialogFragment() {
                 binding.emptyView.visibility = if (categories.isEmpty()) View.VISIBLE else View.GONE
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Any exception, including a failed request, ends up as a long toast carrying the
                 // exception message.
                 Toast.makeText(
@@ -116,7 +118,7 @@ class BlogFilterBottomSheet : BottomSheetDialogFragment() {
             } finally {
                 // Runs on success and on failure, so the spinner never stays visible once loading
                 // ends.
-                binding.progressBar.visibility = View.GONE
+                _binding?.progressBar?.visibility = View.GONE
             }
         }
     }
