@@ -244,11 +244,10 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
         binding.network.btnRetry.setOnClickListener(v -> {
             noNetwork(false);
             int pos = AppPreferenceManager.getSelectedCatPos(getContext());
-            // pos is used without an upper bound check. examList is empty if onResume found no
-            // exams, and then get(0) throws.
-            if (pos > -1) {
+            // pos is checked against examList. Nothing is loaded if onResume found no exams.
+            if (pos > -1 && pos < examList.size()) {
                 setTitleAndExamTitle((GroupExam) examList.get(pos), false, false);
-            } else {
+            } else if (!examList.isEmpty()) {
                 setTitleAndExamTitle((GroupExam) examList.get(0), false, false);
             }
 
@@ -429,6 +428,15 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only in onDestroy, so the install listener outlives the view.
@@ -457,11 +465,11 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
         }
 
         getExam(AppPreferenceManager.getUserGroupId(getContext()));
-        // The stored position is used as an index into the freshly rebuilt examList, with no upper
-        // bound check. A position saved for a longer list will throw here.
+        // The stored position is checked against the freshly rebuilt examList. A position saved
+        // for a longer list falls back to the first exam.
         int pos = AppPreferenceManager.getSelectedCatPos(getContext());
         if (!examList.isEmpty()) {
-            if (pos > -1) {
+            if (pos > -1 && pos < examList.size()) {
                 setTitleAndExamTitle((GroupExam) examList.get(pos), false, false);
             } else {
                 setTitleAndExamTitle((GroupExam) examList.get(0), false, false);
@@ -581,6 +589,8 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
 
     private void setBatchAdapter(List<OtsItem> groupList) {
         if (groupList.isEmpty()) {
+            binding.recyclerCourseTimeline.setAdapter(null);
+            adapterCourseTimeline = null;
             showSnackBar("Data Not Found", null, null);
             return;
         }
@@ -834,8 +844,8 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
 
 
                     // Visibility depends on the full list, not the filtered one. When the filtered
-                    // list is empty, setBatchAdapter only shows a snackbar and the old adapter
-                    // stays in place.
+                    // list is empty, setBatchAdapter clears the old adapter and shows a
+                    // snackbar.
                     if (!batchItemList.isEmpty()) {
                         showFullData = false;
                         binding.recyclerCourseTimeline.setVisibility(View.VISIBLE);
@@ -954,7 +964,7 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
                 AppPreferenceManager.setRawGroupLastVersion(getActivity(), raw_group_version);
                 presenter.getGroups(getActivity(), false,AppPreferenceManager.getMainCatId(getActivity()));
                 int pos = AppPreferenceManager.getSelectedCatPos(getActivity());
-                if (pos > -1) {
+                if (pos > -1 && pos < examList.size()) {
                     // Passes examList.get(pos) concatenated as a string, which is the element's
                     // toString and not its exam id.
                     presenter.getHomePageData(true, getActivity(), "" + examList.get(pos));
@@ -1079,7 +1089,7 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
         int pos = AppPreferenceManager.getSelectedCatPos(getContext());
         // With no exams the spinner is stopped at once, because no request is made.
         if (examList != null && !examList.isEmpty()) {
-            if (pos > -1) {
+            if (pos > -1 && pos < examList.size()) {
                 setTitleAndExamTitle((GroupExam) examList.get(pos), false, true);
             } else {
                 setTitleAndExamTitle((GroupExam) examList.get(0), false, true);
