@@ -449,6 +449,9 @@ public class ShowTestListFragment extends BaseFragment implements IPlusOtsDetail
     public void onError(String s) {
         super.onError(s);
         binding.swipeRefreshLayout.setRefreshing(false);
+        binding.rvVideoList.hideShimmerAdapter();
+        binding.noData.emptyLayoutOuter.setVisibility(View.VISIBLE);
+        binding.rvVideoList.setVisibility(View.GONE);
     }
 
     /**
