@@ -81,9 +81,12 @@ public class TestListingFragment extends BaseFragment {
         if (rawItem != null && !rawItem.equals("")) {
             Type type = new TypeToken<List<OtsItem>>() {
             }.getType();
-            // Gson returns null for the JSON literal "null". That would make the size check in
-            // setTestsList throw.
+            // Gson returns null for the JSON literal "null", so an empty list is used instead to
+            // keep the size check in setTestsList safe.
             testCatList = new Gson().fromJson(rawItem, type);
+            if (testCatList == null) {
+                testCatList = new ArrayList();
+            }
             if (adapterTestsListing != null) {
                 adapterTestsListing.notifyItem(testCatList);
             }
