@@ -50,9 +50,10 @@ public class VideoListingFragment extends BaseFragment {
         String jsonString = AppPreferenceManager.getSubjectRawData(getContext());
         if (!jsonString.isEmpty()) {
             Type type = new TypeToken<List<SubjectCategory>>(){}.getType();
-            // Gson returns null for the JSON literal "null", so this branch can still leave the
-            // list null.
-            subjectCategoryList = new Gson().fromJson(jsonString, type);
+            // Gson returns null for the JSON literal "null", so that result is replaced with an
+            // empty list.
+            List parsed = new Gson().fromJson(jsonString, type);
+            subjectCategoryList = parsed != null ? parsed : new ArrayList<>();
         }
         else{
             subjectCategoryList = new ArrayList<>();
