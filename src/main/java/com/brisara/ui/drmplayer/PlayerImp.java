@@ -91,6 +91,7 @@ public class PlayerImp implements IPlayer {
         if (player != null) {
             resumeWindow = player.getCurrentMediaItemIndex();
             resumePosition = player.isCurrentMediaItemSeekable() ? Math.max(0, player.getContentPosition()) : C.TIME_UNSET;
+            speed = player.getPlaybackParameters().speed;
             player.release();
             player = null;
             trackSelector = null;
