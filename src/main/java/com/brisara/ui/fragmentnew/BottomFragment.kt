@@ -18,7 +18,9 @@ import com.sylevia.ui.activities.newactivitie.ExploreActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -104,15 +106,17 @@ class BottomFragment : BottomSheetDialogFragment() {
     }
 
     private fun loadTimerData() {
-        // Runs on the fragment's lifecycle, not the view's, so binding may already be null if the
-        // view is destroyed before this finishes.
-        lifecycleScope.launch {
+        // Runs on the view's lifecycle, so it is cancelled if the view is destroyed before this
+        // finishes.
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Always set target date to today
                 targetDate = getTodayDate()
 
                 // Check if timer already exists for today
                 hasTimerForToday = viewModel.checkIfTimerExistsForToday()
+                // The view model swallows the cancellation, so it is checked again here.
+                ensureActive()
 
                 // Update UI based on data
                 updateDateDisplay()
@@ -120,6 +124,7 @@ class BottomFragment : BottomSheetDialogFragment() {
                 // day that already has a timer.
                 updateButtonState()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 // On failure hasTimerForToday keeps its previous value (false at first), so the
                 // button stays enabled.
