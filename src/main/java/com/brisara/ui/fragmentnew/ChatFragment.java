@@ -65,6 +65,9 @@ public class ChatFragment extends BaseFragment {
     private DatabaseReference groupDbRef;
     FragmentChatBinding binding;
     String groupId;
+    private ValueEventListener profileListener;
+    private ValueEventListener chatListener;
+    private Query chatQuery;
 
     public static ChatFragment newInstance(User userId, DailyVideo.Homedatum communityItem, String pendingHour) {
         ChatFragment fragment = new ChatFragment();
@@ -123,16 +126,18 @@ public class ChatFragment extends BaseFragment {
 
             // This listener stays attached, so every change to the profile repeats the whole
             // setup: the room is written again, the member entry is written again, and loadChats
-            // adds one more message listener each time.
-            myvideoRef.addValueEventListener(new ValueEventListener() {
+            // replaces the message listener each time.
+            myvideoRef.addValueEventListener(profileListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // This method is called once with the initial value and again
                     // whenever data at this location is updated.
-                    user = dataSnapshot.getValue(User.class);
-                    if (user != null) {
-                        Log.e(EmailActivity.TAG, "Value is: " + user.toString());
+                    User profile = dataSnapshot.getValue(User.class);
+                    if (profile == null) {
+                        return;
                     }
+                    user = profile;
+                    Log.e(EmailActivity.TAG, "Value is: " + user.toString());
                     // build the group chat room for this community item
                     String groupTitle = communityItem.getId() + "_" + communityItem.getTitle();
 
@@ -242,7 +247,11 @@ public class ChatFragment extends BaseFragment {
         }
         if (query != null){
 
-            query.addValueEventListener(new ValueEventListener() {
+            if (chatQuery != null && chatListener != null) {
+                chatQuery.removeEventListener(chatListener);
+            }
+            chatQuery = query;
+            query.addValueEventListener(chatListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // Each snapshot carries the full current window, so the list is rebuilt from
@@ -253,26 +262,25 @@ public class ChatFragment extends BaseFragment {
                         Messages messages = messageSnapshot.getValue(Messages.class);
 
                         messagesArrayList.add(messages);
-
-                        // The layout, adapter and progress updates run inside the loop, once per
-                        // message. With an empty room they never run, and the progress indicator
-                        // stays visible.
-                        binding.chatRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                        binding.chatRecyclerView.setHasFixedSize(true);
-
-                        if (TextUtils.isEmpty(user.getId())) {
-                            user.setId(mAuth.getUid());
-                        }
-
-                        messageAdapter = new MessageAdapterOverlay(user, groupId, messagesArrayList, getActivity(), getContext(), null);
-                        binding.chatRecyclerView.setAdapter(messageAdapter);
-                        messageAdapter.notifyDataSetChanged();
-                        // Scrolls to the newest message, which is last because the query returns
-                        // messages in key order.
-                        binding.chatRecyclerView.scrollToPosition(messagesArrayList.size() - 1);
-
-                        binding.progress.setVisibility(View.GONE);
                     }
+
+                    // The layout, adapter and progress updates run once after the list is
+                    // rebuilt, including for an empty room.
+                    binding.chatRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+                    binding.chatRecyclerView.setHasFixedSize(true);
+
+                    if (TextUtils.isEmpty(user.getId())) {
+                        user.setId(mAuth.getUid());
+                    }
+
+                    messageAdapter = new MessageAdapterOverlay(user, groupId, messagesArrayList, getActivity(), getContext(), null);
+                    binding.chatRecyclerView.setAdapter(messageAdapter);
+                    messageAdapter.notifyDataSetChanged();
+                    // Scrolls to the newest message, which is last because the query returns
+                    // messages in key order.
+                    binding.chatRecyclerView.scrollToPosition(messagesArrayList.size() - 1);
+
+                    binding.progress.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -280,6 +288,20 @@ public class ChatFragment extends BaseFragment {
 
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (profileListener != null) {
+            myvideoRef.removeEventListener(profileListener);
+            profileListener = null;
+        }
+        if (chatQuery != null && chatListener != null) {
+            chatQuery.removeEventListener(chatListener);
+            chatListener = null;
+            chatQuery = null;
         }
     }
 
