@@ -70,8 +70,8 @@ class FAQFragment : BaseFragment(), FAQView {
 
         binding.network.btnRetry.setOnClickListener {
             if (NetworkAlertUtility.isConnectingToInternet(context)) {
-                // Retry does not hide the network layout; only a successful load replaces the
-                // content.
+                // Retry hides the network layout before loading, as the initial load does.
+                binding.network.layoutNetwork.visibility = View.GONE
                 faqPresenter.getFAQData(requireContext())
             } else {
                 Toast.makeText(
@@ -97,8 +97,8 @@ class FAQFragment : BaseFragment(), FAQView {
     }
 
     override fun dataSuccess(jsonObject: String) {
-        // Cached before parsing, so a response that fails to parse is stored anyway and is reused
-        // on later opens.
+        // Cached before parsing; a response that fails to parse is cleared from the cache again
+        // while parsing.
         AppPreferenceManager.setFaqData(context, jsonObject)
         convertFaqData(jsonObject)
     }
@@ -106,7 +106,7 @@ class FAQFragment : BaseFragment(), FAQView {
     private fun convertFaqData(jsonObject: String) {
         try {
             // Expects a top-level object with a "text" array of FAQ entries; any other shape is
-            // caught below and nothing is shown.
+            // caught below, the cache is cleared and the empty state is shown.
             val faqData = JSONObject(jsonObject).getJSONArray("text")
             val faqList = Gson().fromJson<MutableList<FAQModel>>(
                 faqData.toString(),
@@ -115,12 +115,13 @@ class FAQFragment : BaseFragment(), FAQView {
             if (faqList.isNotEmpty()) {
                 setAdapterFAQ(faqList)
             } else {
-                // Only an empty array shows the empty state; a parse failure leaves the screen
-                // unchanged.
+                // An empty array shows the empty state; a parse failure does so as well.
                 binding.emptyData.emptyLayoutOuter.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            AppPreferenceManager.setFaqData(context, "")
+            binding.emptyData.emptyLayoutOuter.visibility = View.VISIBLE
         }
     }
 }
