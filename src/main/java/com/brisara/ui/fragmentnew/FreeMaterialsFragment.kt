@@ -319,9 +319,10 @@ class FreeMaterialsFragment : Fragment() , SubjectListAdapter.OnItemClickListene
                 e.printStackTrace()
             } finally {
                 // isLoading must be reset in finally. Otherwise a single thrown exception would
-                // block every later load. binding.progressBar is not hidden here, so it stays
-                // visible after the load ends.
+                // block every later load. The progress bar is hidden here when the view still
+                // exists.
                 isLoading = false
+                _binding?.progressBar?.visibility = View.GONE
                 capsuleAdapter.setLoading(false)
             }
         }
