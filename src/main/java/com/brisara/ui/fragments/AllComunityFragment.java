@@ -20,15 +20,28 @@ import com.brisara.databinding.FragmentAllComunityBinding;
  */
 public class AllComunityFragment extends BaseFragment {
     FragmentAllComunityBinding binding;
+    private int frameId = View.NO_ID;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_all_comunity, container, false);
         FrameLayout frame = new FrameLayout(getActivity());
-        frame.setId(View.generateViewId());
+        if (frameId == View.NO_ID && savedInstanceState != null) {
+            frameId = savedInstanceState.getInt("community_frame_id", View.NO_ID);
+        }
+        if (frameId == View.NO_ID) {
+            frameId = View.generateViewId();
+        }
+        frame.setId(frameId);
         ((LinearLayout) binding.getRoot()).addView(frame, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         getChildFragmentManager().beginTransaction().replace(frame.getId(), new CommunityFragment()).commit();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("community_frame_id", frameId);
     }
 
     @Override
