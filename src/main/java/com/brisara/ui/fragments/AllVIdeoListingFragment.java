@@ -45,6 +45,7 @@ public class AllVIdeoListingFragment extends BaseFragment {
     private User user;
     private FirebaseDatabase database;
     private DatabaseReference myvideoRef;
+    private ValueEventListener userListener;
     String password = "PLACEHOLDER_PASSWORD";
     private StorageReference mStorageRef;
     String TAG = "ALlVideoList";
@@ -118,11 +119,13 @@ public class AllVIdeoListingFragment extends BaseFragment {
             myvideoRef = database.getReference("chatRooms/userProfiles/"+currentUser.getUid());
             storageReference = mStorageRef.child("chatRooms/userProfiles/"+currentUser.getUid()+".jpg");
 
-            myvideoRef.addValueEventListener(new ValueEventListener() {
+            myvideoRef.addValueEventListener(userListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     user = dataSnapshot.getValue(User.class);
-                    user.toString();
+                    if (user != null) {
+                        user.toString();
+                    }
 
                 }
 
@@ -152,6 +155,15 @@ public class AllVIdeoListingFragment extends BaseFragment {
                     });
         }
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (userListener != null && myvideoRef != null) {
+            myvideoRef.removeEventListener(userListener);
+            userListener = null;
+        }
     }
 
     public void firebaseregister(){
