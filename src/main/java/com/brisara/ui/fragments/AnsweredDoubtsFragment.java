@@ -113,9 +113,13 @@ public class AnsweredDoubtsFragment extends BaseFragment implements IDoubtListVi
         binding.network.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry goes through onResume, so it only fetches when the list is empty and the
-                // fragment is visible.
-                onResume();
+                // With nothing loaded, retry goes through onResume, so it fetches page 0 when the
+                // fragment is visible. Otherwise it requests the current page again.
+                if (listCards != null && listCards.size() > 0) {
+                    getOnlineData(currentPage);
+                } else {
+                    onResume();
+                }
             }
         });
     }
