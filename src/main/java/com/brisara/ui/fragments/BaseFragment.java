@@ -133,7 +133,7 @@ public class BaseFragment extends Fragment {
         try {
             if (context != null && mProgressDialog != null) {
 
-                if (isAdded() && mProgressDialog.isShowing()) {
+                if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
 
                 }
@@ -407,11 +407,11 @@ public class BaseFragment extends Fragment {
 
 
     /**
-     * This only builds the dialog and never shows it. The close listener dismisses the field
-     * dialog rather than this local one, and the context parameter is not used.
+     * Builds and shows the dialog. The close listener dismisses this local dialog, and the
+     * context parameter is not used.
      */
     public void onServerError(final Context context, String msg) {
-        Dialog dialog = new Dialog(getActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCancelable(false);
@@ -440,12 +440,13 @@ public class BaseFragment extends Fragment {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (BaseFragment.this.dialog != null && BaseFragment.this.dialog.isShowing()) {
-                    BaseFragment.this.dialog.dismiss();
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
                 }
 
             }
         });
+        dialog.show();
 
 
     }
