@@ -116,6 +116,15 @@ public class CategoriesFragment extends BaseFragment implements CategoryPageView
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -482,7 +491,7 @@ public class CategoriesFragment extends BaseFragment implements CategoryPageView
     public void onBlogClick(View view, int pos, Blog blog) {
         boolean mode = AppPreferenceManager.getAppTheme(activity).equalsIgnoreCase("night");
         Intent i = new Intent(activity, WebViewActivity.class);
-        i.putExtra("URL", mode ? "file:///android_asset/contact-us-night.html" : blog.getLink());
+        i.putExtra("URL", blog.getLink());
         i.putExtra("TITLE",blog.getTitle());
         activity.startActivity(i);
     }
@@ -624,6 +633,8 @@ public class CategoriesFragment extends BaseFragment implements CategoryPageView
             AppPreferenceManager.setPlusPageNumber(getContext(), 0);
             AppPreferenceManager.setNeedToRefresh(getContext(), true);
             AppPreferenceManager.setNeedToRefreshDashboard(getContext(), true);
-            adapter.notifyItemChanged(position);
+            if (adapter != null) {
+                adapter.notifyItemChanged(position);
+            }
     }
 }
