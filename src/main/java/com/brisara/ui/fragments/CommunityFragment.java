@@ -63,7 +63,7 @@ public class CommunityFragment extends BaseFragment {
     }
 
     /**
-     * The pager is built only while the fragment is visible and no pages exist yet. Later resumes
+     * The pager is built only while the fragment is visible and the current pager has no adapter yet. Later resumes
      * reuse the same adapter instead of adding its ten pages a second time.
      */
     @Override
@@ -71,7 +71,7 @@ public class CommunityFragment extends BaseFragment {
         super.onResume();
         if (getUserVisibleHint()) {
             setData();
-            if (adapter == null || adapter.getCount() == 0) {
+            if (binding.pager.getAdapter() == null) {
                 setupViewPager(binding.pager);
             }
         }
