@@ -511,6 +511,10 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
 
     @Override
     public void onRefresh() {
+        if (!loading) {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         CURRENT_PAGE = 0;
         binding.swipeRefreshLayout.setRefreshing(true);
         getData();
@@ -522,8 +526,8 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
      * view.
      */
     public void getData() {
-        // The flag is cleared before anything else. Offline on a page above 0, nothing sets it
-        // back to true, so paging stays blocked until a later onListSuccess.
+        // The flag is cleared before anything else. Offline, it is set back to true at once, so
+        // paging, retry and refresh can run again later.
         if (loading == true) {
             loading = false;
             if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
@@ -541,6 +545,8 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
                         CURRENT_PAGE,
                         AppPreferenceManager.getUserGroupId(getActivity()));
             } else {
+                loading = true;
+                binding.swipeRefreshLayout.setRefreshing(false);
                 if (CURRENT_PAGE == 0) {
                     // offline: fall back to the cached first page
                     if (!TextUtils.isEmpty(AppPreferenceManager.getCommunityData(getActivity())))
@@ -680,11 +686,10 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
                 break;
             case R.id.like:
             case R.id.ll_like:
-                // A like is sent only when getMyLke() is 0. A null value would throw here while
-                // unboxing.
-                if (obj.getMyLke() == 0) {
+                // A like is sent only when getMyLke() is 0 or null (never reacted).
+                if (obj.getMyLke() == null || obj.getMyLke() == 0) {
                     if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
-                        presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()), obj.getId(), obj.getType() + "", (obj.getMyLke() != null && obj.getMyLke() != 1) ? 1 : 0, position);
+                        presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()), obj.getId(), obj.getType() + "", (obj.getMyLke() == null || obj.getMyLke() != 1) ? 1 : 0, position);
                         // update the item right away without waiting for the server response
                         LikeData likeData = new LikeData();
                         likeData.setStatus(1);
@@ -706,7 +711,7 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
                 if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
                     // A dislike sends -1, or 0 when the user has already disliked, which clears
                     // the vote. The list updates only when the presenter calls back.
-                    presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()), obj.getId(), obj.getType() + "", (obj.getMyLke() != null && obj.getMyLke() != -1) ? -1 : 0, position);
+                    presenter.likeCommunityData(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()), obj.getId(), obj.getType() + "", (obj.getMyLke() == null || obj.getMyLke() != -1) ? -1 : 0, position);
                 } else {
                     NetworkAlertUtility.showNetworkFailureAlert(getActivity());
                 }
@@ -844,7 +849,7 @@ public class DiscussFragment extends BaseFragment implements IDiscussView, Discu
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            bmpUri = Uri.fromFile(file);
+            if (bmpUri == null) bmpUri = Uri.fromFile(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
