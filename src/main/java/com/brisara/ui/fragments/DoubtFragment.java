@@ -145,6 +145,7 @@ public class DoubtFragment extends BaseFragment implements IAskDoubtView, DobutA
             binding.network.layoutNetwork.setVisibility(View.VISIBLE);
             binding.dataOuter.setVisibility(View.GONE);
             binding.emptyData.emptyLayoutOuter.setVisibility(View.GONE);
+            binding.swipeRefreshLayout.setRefreshing(false);
             showSnackBar(getResources().getString(R.string.no_internet_connection), null, null);
         }
 
