@@ -1,5 +1,6 @@
 package com.brisara.ui.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -110,7 +111,11 @@ public class GovtJobFragment extends BaseFragment {
                                         }
                                     } else {
                                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url != null ? url : ""));
-                                        startActivity(intent);
+                                        try {
+                                            startActivity(intent);
+                                        } catch (ActivityNotFoundException e) {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 }
                             };
