@@ -464,8 +464,8 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
      * Appends one page of Feeds that pass the subject and keyword filters. It inserts a header
      * Feed before the first item of each new post date. The keyword check depends on whether it
      * contains a space. A keyword with no space must be a substring of the topic, ignoring case. A
-     * keyword with a space needs its first two words, as typed, to each appear in the lower-cased
-     * topic, and any further words are ignored.
+     * keyword with a space needs its first two words to each appear in the topic, ignoring case,
+     * and any further words are ignored.
      */
     public void onOfflineDataSuccess(List listFeed) {
 
@@ -478,7 +478,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
             lastSize = listArticle.size();
         }
         for (int i = 0; i < listFeed.size(); i++) {
-            if ((TextUtils.isEmpty(selectedSubject) || selectedSubject.equalsIgnoreCase(((Feed) listFeed.get(i)).getCategoryId().replace(" ", ""))) && (TextUtils.isEmpty(selectedKeyword) || (!selectedKeyword.contains(" ") ? ((Feed) listFeed.get(i)).getTopicName().toLowerCase().contains(selectedKeyword.toLowerCase()) : ((Feed) listFeed.get(i)).getTopicName().toLowerCase().contains(selectedKeyword.split(" ")[0]) && ((Feed) listFeed.get(i)).getTopicName().toLowerCase().contains(selectedKeyword.split(" ")[1])))) {
+            if ((TextUtils.isEmpty(selectedSubject) || selectedSubject.equalsIgnoreCase(((Feed) listFeed.get(i)).getCategoryId().replace(" ", ""))) && (TextUtils.isEmpty(selectedKeyword) || (!selectedKeyword.contains(" ") ? ((Feed) listFeed.get(i)).getTopicName().toLowerCase().contains(selectedKeyword.toLowerCase()) : ((Feed) listFeed.get(i)).getTopicName().toLowerCase().contains(selectedKeyword.toLowerCase().split(" ", -1)[0]) && ((Feed) listFeed.get(i)).getTopicName().toLowerCase().contains(selectedKeyword.toLowerCase().split(" ", -1)[1])))) {
                 if (!listDates.contains(((Feed) listFeed.get(i)).getPostDate())) {
                     Feed feed = new Feed();
                     feed.setPostDate(((Feed) listFeed.get(i)).getPostDate());
@@ -710,10 +710,10 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
 
         if (need_refresh_plus == 1) {
             AppPreferenceManager.setNeedToRefreshPlus(getActivity(), true);
-            getParentActivity().badgeShowRemove("1");
+            if (getParentActivity() != null) getParentActivity().badgeShowRemove("1");
         } else {
             AppPreferenceManager.setNeedToRefreshPlus(getActivity(), false);
-            getParentActivity().badgeShowRemove("");
+            if (getParentActivity() != null) getParentActivity().badgeShowRemove("");
         }
 
         if (configData != null && !TextUtils.isEmpty(configData.getUserStatus()) && configData.getUserStatus().equals("1")) {
@@ -755,7 +755,7 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
             otherLiveTestDialogFragment.setArguments(bundle);
             otherLiveTestDialogFragment.show(getActivity().getSupportFragmentManager(), "CurrentLiveTest");
         } else if (!TextUtils.isEmpty(message) && !message.equalsIgnoreCase(AppPreferenceManager.getHomeMessage(getActivity()))) {
-            getParentActivity().showMessageSnackBar(message);
+            if (getParentActivity() != null) getParentActivity().showMessageSnackBar(message);
 
             AppPreferenceManager.setHomeMessage(getActivity(), message);
         } else if (!TextUtils.isEmpty(AppPreferenceManager.getCurrentLiveTestId(getActivity())) && !TextUtils.isEmpty(AppPreferenceManager.getCurrentLiveTestName(getActivity())) && !TextUtils.isEmpty(AppPreferenceManager.getCurrentResultDate(getActivity())) && AppPreferenceManager.getIsLiveTestAttempted(getActivity(), AppPreferenceManager.getCurrentLiveTestId(getActivity())) && !TextUtils.isEmpty(currentDate) && isResultDeclared(currentDate, AppPreferenceManager.getCurrentResultDate(getActivity()))) {
