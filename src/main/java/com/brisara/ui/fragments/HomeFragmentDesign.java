@@ -522,6 +522,9 @@ public class HomeFragmentDesign extends BaseFragment implements IHomeView, HomeC
         } else {
             AppPreferenceManager.setNeedToRefresh(getActivity(), false);
         }
+        if (getParentActivity() == null) {
+            return;
+        }
         getParentActivity().badgeShowbeta("Beta");
 
 
@@ -656,6 +659,15 @@ public class HomeFragmentDesign extends BaseFragment implements IHomeView, HomeC
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
