@@ -126,6 +126,8 @@ public class HomeVideoFragment extends BaseFragment implements IPlusOtsView, Swi
             @Override
             public void onClick(View view) {
 
+                if (listSpeedTest == null || listSpeedTest.isEmpty()) return;
+
                 Intent intent = new Intent(getActivity(), MyCartActivity.class);
 
                 intent.putExtra("dlb_xm_image", ((OtsItem) listSpeedTest.get(0)).getDlbXmImage());
