@@ -270,6 +270,7 @@ public class LiveTestFragment extends BaseFragment implements ILiveTestView,
         // their previous values, so switching cards can still show old items.
         if (testLists != null && testLists.size() > 0) {
             this.currentDate = currentDate;
+            listSpeedTest.addAll(testLists);
             categoiesTest(testLists, currentDate);
 
             // Only the first item of the response is used for the stored "current live test". It
