@@ -274,6 +274,9 @@ public class LoginFragment extends BaseFragment implements ILoginView {
 
     @Override
     public void onLoginFailure(User user) {
+        if (getActivity() == null || !isAdded()) {
+            return;
+        }
         LoginErrorDialogFragment dialog=new LoginErrorDialogFragment();
         // The dialog reports back through the target fragment and this request code, which
         // onActivityResult matches.
