@@ -113,8 +113,13 @@ public class MyAnswerDoubtFragment extends BaseFragment implements IDoubtListVie
         binding.network.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry reruns onResume, which fetches page 0 only while the list is still empty.
-                onResume();
+                // Retry reruns onResume while the list is still empty, else requests the page that
+                // failed.
+                if (listCards != null && listCards.size() > 0) {
+                    getOnlineData(currentPage);
+                } else {
+                    onResume();
+                }
             }
         });
 
@@ -233,9 +238,10 @@ public class MyAnswerDoubtFragment extends BaseFragment implements IDoubtListVie
                 listCards.addAll(data.getList());
                 adapter.notifyDataSetChanged();
             }
-        } else {
-            // A null response with items already shown ends paging. With no items, the empty
-            // layout is shown instead.
+        }
+        if (data == null || data.getList() == null || data.getList().size() == 0) {
+            // A null or empty response with items already shown ends paging. With no items, the
+            // empty layout is shown instead.
             if (listCards != null && listCards.size() != 0) {
                 loading = false;
                 adapter.removeFooter();
@@ -245,9 +251,8 @@ public class MyAnswerDoubtFragment extends BaseFragment implements IDoubtListVie
             }
         }
         // Fewer than a full page means there is nothing more to load
-        if (listCards.size() < 15) {
-            // Checks the total list size, not the size of the latest page. Once 15 or more items
-            // are loaded, a short later page does not stop paging here.
+        if (data == null || data.getList() == null || data.getList().size() < 15) {
+            // Checks the size of the latest page, so a short or empty later page stops paging.
             loading = false;
             adapter.removeFooter();
         }
