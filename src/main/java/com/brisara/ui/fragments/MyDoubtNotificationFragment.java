@@ -122,12 +122,16 @@ public class MyDoubtNotificationFragment extends BaseFragment implements INotifi
                 }
             }
         });
-        // Retry runs the same path as resuming, which reloads page 0 only when the list is still
-        // empty.
+        // Retry requests the current page again when items are already loaded. Otherwise it runs
+        // the same path as resuming, which reloads page 0.
         binding.network.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onResume();
+                if (listCards != null && listCards.size() > 0) {
+                    getOnlineData(currentPage);
+                } else {
+                    onResume();
+                }
             }
         });
     }
@@ -262,13 +266,11 @@ public class MyDoubtNotificationFragment extends BaseFragment implements INotifi
         if (getActivity() == null || !isAdded()) {
             return;
         }
-        if (body != null) {
-            if (body.getList() != null && body.getList().size() > 0) {
-                binding.noData.emptyLayoutOuter.setVisibility(View.GONE);
-                binding.rvDoubts.setVisibility(View.VISIBLE);
-                listCards.addAll(body.getList());
-                adapter.notifyDataSetChanged();
-            }
+        if (body != null && body.getList() != null && body.getList().size() > 0) {
+            binding.noData.emptyLayoutOuter.setVisibility(View.GONE);
+            binding.rvDoubts.setVisibility(View.VISIBLE);
+            listCards.addAll(body.getList());
+            adapter.notifyDataSetChanged();
         } else {
             if (listCards == null || listCards.size() == 0) {
                 binding.noData.emptyLayoutOuter.setVisibility(View.VISIBLE);
@@ -279,10 +281,11 @@ public class MyDoubtNotificationFragment extends BaseFragment implements INotifi
                 adapter.removeFooter();
             }
         }
-        // The size check is on the whole accumulated list, not on the page just received. If fewer
-        // than 15 items exist in total, paging ends. For example, a first page of 10 items stops
-        // further requests, while 15 or more lets scrolling continue.
-        if (listCards.size() < 15) {
+        // The size check is on the page just received. If fewer than 15 items arrive, paging
+        // ends. For example, a page of 10 items stops further requests, while 15 lets scrolling
+        // continue.
+        int received = (body != null && body.getList() != null) ? body.getList().size() : 0;
+        if (received < 15) {
             // End of list
             loading = false;
             adapter.removeFooter();
