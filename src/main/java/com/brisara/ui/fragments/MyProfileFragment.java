@@ -600,7 +600,7 @@ public class MyProfileFragment extends BaseFragment implements IProfileUpdateVie
             presenter.getProfile(getActivity(), Constants.ACCESS_TOKEN, AppPreferenceManager
                     .getUserId(getActivity()));
 
-        } else {
+        } else if (getActivity() != null) {
             NetworkAlertUtility.showNetworkFailureAlertNew(getActivity());
         }
     }
@@ -615,7 +615,7 @@ public class MyProfileFragment extends BaseFragment implements IProfileUpdateVie
      */
     @Override
     public void onProfileGetSuccess(ResponseUser obj) {
-        if (obj != null) {
+        if (obj != null && getActivity() != null && isAdded()) {
             AppPreferenceManager.setUserId(getActivity(), obj.getUId());
             AppPreferenceManager.setUserName(getActivity(), obj.getUName());
             AppPreferenceManager.setUserEmail(getActivity(), obj.getUEmail());
@@ -747,7 +747,7 @@ public class MyProfileFragment extends BaseFragment implements IProfileUpdateVie
                 AppPreferenceManager.getUserPhone(getActivity()) : getString(R.string.add_mobile_number));
 
         // split the full name into first and last name
-        String strFullName[] = (StringUtility.capitalize(AppPreferenceManager.getUserName(getActivity()))).split(" ");
+        String strFullName[] = (StringUtility.capitalize(AppPreferenceManager.getUserName(getActivity()))).split(" ", 2);
         if(strFullName.length > 0){
              binding.firstName.setText(strFullName[0]);
         }
