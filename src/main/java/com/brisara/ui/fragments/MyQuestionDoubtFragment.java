@@ -136,8 +136,12 @@ public class MyQuestionDoubtFragment extends BaseFragment implements IDoubtListV
         binding.network.btnRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Retry reuses onResume, which reloads page 0 only when the list is empty.
-                onResume();
+                // Retry reuses onResume when the list is empty, else requests the page that failed.
+                if (listCards != null && listCards.size() > 0) {
+                    getOnlineData(currentPage);
+                } else {
+                    onResume();
+                }
             }
         });
     }
@@ -308,7 +312,8 @@ public class MyQuestionDoubtFragment extends BaseFragment implements IDoubtListV
                 listCards.addAll(doubtRawData.getList());
                 adapter.notifyDataSetChanged();
             }
-        } else {
+        }
+        if (doubtRawData == null || doubtRawData.getList() == null || doubtRawData.getList().size() == 0) {
             if (listCards == null || listCards.size() == 0) {
                 binding.noData.emptyLayoutOuter.setVisibility(View.VISIBLE);
                 binding.rvDoubts.setVisibility(View.GONE);
@@ -317,9 +322,10 @@ public class MyQuestionDoubtFragment extends BaseFragment implements IDoubtListV
                 adapter.removeFooter();
             }
         }
-        // Fewer than 15 total rows is treated as the last page and stops further scroll loads. The
-        // check uses the whole list, not the page just received.
-        if (listCards.size() < 15) {
+        // Fewer than 15 rows in a page is treated as the last page and stops further scroll loads. The
+        // check uses the page just received, not the whole list.
+        int received = (doubtRawData != null && doubtRawData.getList() != null) ? doubtRawData.getList().size() : 0;
+        if (received < 15) {
             loading = false;
             adapter.removeFooter();
         }
