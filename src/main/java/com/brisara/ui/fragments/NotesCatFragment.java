@@ -332,6 +332,7 @@ public class NotesCatFragment extends BaseFragment implements NotesItemAdapter.O
      */
     private void noNetwork(boolean isShown){
         if (isShown){
+            binding.swipeRefreshLayout.setRefreshing(false);
             binding.rvNotes.setVisibility(View.GONE);
             binding.noData.emptyLayoutOuter.setVisibility(View.GONE);
             binding.network.layoutNetwork.setVisibility(View.VISIBLE);
