@@ -106,12 +106,11 @@ public class OurContributionFragment extends BaseFragment implements AdapterCont
     public void onBlogClick(View view, int position, Blog model) {
 
         Intent intent = null;
-        // In night mode every item opens the same bundled asset page instead of the blog's own
-        // link.
+        // Every item opens the blog's own link, in any theme.
         boolean isNightMode = AppPreferenceManager.getAppTheme(getActivity()).equalsIgnoreCase("night");
 
         intent = new Intent(getActivity(), WebViewActivity.class);
-        intent.putExtra("URL", isNightMode ? "file:///android_asset/contact-us-night.html" : model.getLink());
+        intent.putExtra("URL", model.getLink());
         intent.putExtra("TITLE", model.getTitle());
         getActivity().startActivity(intent);
     }
