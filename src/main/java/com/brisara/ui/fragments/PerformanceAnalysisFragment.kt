@@ -17,6 +17,7 @@ import com.brisara.preferences.AppPreferenceManager
 import com.brisara.ui.activities.MonthlyAnalysisActivity
 import com.brisara.ui.model.PerformanceModel
 import com.brisara.utils.Constants
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class PerformanceAnalysisFragment : Fragment() {
@@ -31,7 +32,7 @@ class PerformanceAnalysisFragment : Fragment() {
     private val apiService = RetrofitClients.getApiService()
 
     private val token = Constants.ACCESS_TOKEN
-    private val userId = AppPreferenceManager.getUserId(context)
+    private val userId by lazy { AppPreferenceManager.getUserId(requireContext()) }
     private var fromScreen: String? = null
 
     companion object {
@@ -91,7 +92,7 @@ class PerformanceAnalysisFragment : Fragment() {
     private fun fetchUserTestReport() {
         showLoading(true)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Any fromScreen other than the exact string "freeRepoprt", including null when no
                 // arguments were set, loads the regular report.
@@ -122,6 +123,7 @@ class PerformanceAnalysisFragment : Fragment() {
                     showLoading(false)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showError("Network error: ${e.message}")
                 showLoading(false)
             }
@@ -139,6 +141,7 @@ class PerformanceAnalysisFragment : Fragment() {
 
             cardViewResults.visibility = View.VISIBLE
             cardViewGraphs.visibility = View.VISIBLE
+            monthlyAnalysis.visibility = View.VISIBLE
 
             // Update graphical data
             updateGraphicalData(report)
