@@ -136,8 +136,10 @@ public class PlusFragment extends BaseFragment implements IPlusView,
                 break;
             case R.id.getSubscriptionButton:
 
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(subscriptionLink));
-                startActivity(browserIntent);
+                if (!TextUtils.isEmpty(subscriptionLink)) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(subscriptionLink));
+                    startActivity(browserIntent);
+                }
 
                 break;
             case R.id.learnInfo:
@@ -232,6 +234,7 @@ public class PlusFragment extends BaseFragment implements IPlusView,
                     if (mDatabaseHandler == null)
                         mDatabaseHandler = new DatabaseHandler(getActivity());
                     mDatabaseHandler.deletePlusRecords();
+                    AppPreferenceManager.setPlusPageNumber(getActivity(), 0);
                     initList(true);
                 } else {
                     // Without a refresh request, data is loaded from the database only when
@@ -475,8 +478,8 @@ public class PlusFragment extends BaseFragment implements IPlusView,
     }
 
     /**
-     * Appends a page of rows, then rebuilds the ongoing and upcoming lists from everything held.
-     * The ongoing list is what gets shown.
+     * Appends a page of rows, then rebuilds the ongoing list from everything held and adds the
+     * upcoming items to those kept from earlier pages. The ongoing list is what gets shown.
      */
     public void onOfflineDataSuccess(List data) {
         binding.recyclerOnlineTest.setVisibility(View.VISIBLE);
@@ -513,7 +516,7 @@ public class PlusFragment extends BaseFragment implements IPlusView,
                 }
             }
 
-            if (upComingList != null)
+            if (upComingList != null && page == 0)
                 upComingList.clear();
 
             if (listSpeedTest != null){
@@ -528,7 +531,9 @@ public class PlusFragment extends BaseFragment implements IPlusView,
                             SystemUtility.getTimeInMillis(currentDate) < SystemUtility.getTimeInMillis(((PlusItem) listSpeedTest.get(i)).getDlbLivcStartDate()) &&
                             SystemUtility.getTimeInMillis(currentDate) <= SystemUtility.getTimeInMillis(((PlusItem) listSpeedTest.get(i)).getDlbLivcEndDate())) {
 
-                        upComingList.add(((PlusItem) listSpeedTest.get(i)));
+                        // Upcoming items already held (shown by the upcoming tab) are not added twice.
+                        if (!upComingList.contains(listSpeedTest.get(i)))
+                            upComingList.add(((PlusItem) listSpeedTest.get(i)));
                     }
                 }
             }
