@@ -115,8 +115,11 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
         isLoading = false;
         if (listEducator != null) {
             listEducator.clear();
+            if (page > 0 && listEducatorFilter != null) {
+                listEducator.addAll(listEducatorFilter);
+            }
         }
-        if (listEducatorFilter != null) {
+        if (listEducatorFilter != null && page == 0) {
             listEducatorFilter.clear();
         }
         if (listDatesFilter != null) {
@@ -125,8 +128,8 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
         if (listCategoryFilter != null) {
             listCategoryFilter.clear();
         }
-        // The lists are cleared first, so each response replaces what was shown rather than adding
-        // to it. An empty homedata list still reaches the filter-building code below.
+        // Page 0 replaces what was shown, and later pages are added to the full list. An empty
+        // homedata list still reaches the filter-building code below.
         if (category.getHomedata().size() == 0) {
             showSnackBarDetail("No more video feed available!", null,null);
         }
@@ -137,6 +140,9 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
 
             if (category.getHomedata().size() > 0) {
 
+                binding.recyclerData.setVisibility(View.VISIBLE);
+                binding.recyclerCategory.setVisibility(View.VISIBLE);
+                binding.emptyData.emptyLayoutOuter.setVisibility(View.GONE);
                 listEducator.addAll(category.getHomedata());
                 listEducatorFilter.addAll(category.getHomedata());
                 // This folder must match the destination that processDownload hands to
@@ -159,7 +165,7 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
                 adapter.removeFooter();
                 adapter.notifyDataSetChanged();
 
-            } else {
+            } else if (listEducator.isEmpty()) {
                 binding.recyclerData.setVisibility(View.GONE);
                 binding.recyclerCategory.setVisibility(View.GONE);
                 binding.emptyData.emptyLayoutOuter.setVisibility(View.VISIBLE);
@@ -168,7 +174,7 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
         // Fifty is the page size this screen assumes: a full page of 50 or more items shows the
         // footer and keeps paging on, while anything less marks the last page so the scroll
         // listener stops asking for more.
-        if (listEducator.size() >= 50) {
+        if (category.getHomedata().size() >= 50) {
             adapter.addFooter();
         }else {
             isLastPage = true;
@@ -259,9 +265,6 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
                         alertbox1.create().show();
                     } else {
                         downloadFile(data);
-                        ((DailyVideo.Homedatum)listEducatorFilter.get(postion)).setCheckfileDownloaded(1);
-                        ((DailyVideo.Homedatum)listEducator.get(postion)).setCheckfileDownloaded(1);
-                        adapter.notifyDataSetChanged();
                     }
                 } else {
                     showSnackBarDetail("PDF not available ...", null,null);
@@ -331,6 +334,8 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
         // A refresh goes back to page 0 and adds the footer again, which acts as a loading
         // indicator until onSuccess replaces the data.
         page = 0;
+        isLastPage = false;
+        isLoading = false;
         if (listEducator != null) {
             listEducator.clear();
         }
@@ -555,6 +560,8 @@ public class PlusNotesFragment extends BaseFragment implements INotesView, Daily
 
             DownloadManager downloadmanager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
             downloadmanager.enqueue(request);
+            dataModel.setCheckfileDownloaded(1);
+            adapter.notifyDataSetChanged();
             showSnackBarDetail(dataModel.getTitle() + " pdf downloading start in background...", null,null);
         } catch (Exception e) {
             e.printStackTrace();
