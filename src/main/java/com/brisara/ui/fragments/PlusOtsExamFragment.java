@@ -47,6 +47,8 @@ import com.brisara.utils.StringUtility;
 import com.brisara.utils.recyclerview.GridSpaceItemDecoration;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -135,6 +137,9 @@ public class PlusOtsExamFragment extends BaseFragment implements IPlusOtsView, S
             @Override
             public void onClick(View v) {
 
+                if (listSpeedTest == null || listSpeedTest.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), MyCartActivity.class);
                 intent.putExtra("dlb_xm_image", listSpeedTest.get(0).getDlbXmImage());
                 intent.putExtra("packages", "packages");
@@ -370,6 +375,7 @@ public class PlusOtsExamFragment extends BaseFragment implements IPlusOtsView, S
                 binding.bottmSheet.selectedExam.setText(AppPreferenceManager.getSelectedOTSName(getActivity()));
                 behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 getSubjectExam();
+                getData();
 
 
             }
@@ -428,9 +434,10 @@ public class PlusOtsExamFragment extends BaseFragment implements IPlusOtsView, S
                 } catch (Exception e) {
 
                     try {
-                        // Fall back to parsing as an untyped list
-                        Type listType = TypeToken.get(new ArrayList<GroupList>().getClass()).getType();
-                        abList1 = gson.fromJson(AppPreferenceManager.getRawGroupData(getActivity()), listType);
+                        // Fall back to parsing the list element by element
+                        for (JsonElement element : gson.fromJson(AppPreferenceManager.getRawGroupData(getActivity()), JsonArray.class)) {
+                            abList1.add(gson.fromJson(element, GroupList.class));
+                        }
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
@@ -472,8 +479,9 @@ public class PlusOtsExamFragment extends BaseFragment implements IPlusOtsView, S
 
                 } catch (Exception e) {
                     try {
-                        Type listType = TypeToken.get(new ArrayList<GroupList>().getClass()).getType();
-                        abList1 = gson.fromJson(AppPreferenceManager.getRawGroupData(getActivity()), listType);
+                        for (JsonElement element : gson.fromJson(AppPreferenceManager.getRawGroupData(getActivity()), JsonArray.class)) {
+                            abList1.add(gson.fromJson(element, GroupList.class));
+                        }
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
@@ -491,7 +499,7 @@ public class PlusOtsExamFragment extends BaseFragment implements IPlusOtsView, S
                     RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
                     binding.recyclerOnlineTest.setLayoutManager(mLayoutManager);
                     binding.recyclerOnlineTest.setItemAnimator(new DefaultItemAnimator());
-                    binding.recyclerOnlineTest.setAdapter(examSelectAdapter);
+                    binding.recyclerOnlineTest.setAdapter(adapter);
 
                     if (examSelectAdapter != null) {
                         AnimationItem animationItem = StringUtility.getAnimationItems()[0];
