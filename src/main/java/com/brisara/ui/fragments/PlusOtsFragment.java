@@ -164,9 +164,12 @@ public class PlusOtsFragment extends BaseFragment implements IPlusOtsView, Swipe
         binding.testToolbar.toolbarCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every extra comes from the first loaded item, so this card assumes listSpeedTest
-                // holds at least one OtsItem. The item is also passed whole as a Parcelable under
-                // "comobPkg".
+                // Every extra comes from the first loaded item, so this card does nothing until
+                // listSpeedTest holds at least one OtsItem. The item is also passed whole as a
+                // Parcelable under "comobPkg".
+                if (listSpeedTest == null || listSpeedTest.isEmpty()) {
+                    return;
+                }
                 Intent i = new Intent(getActivity(), MyCartActivity.class);
                 i.putExtra("dlb_xm_image", ((OtsItem) listSpeedTest.get(0)).getDlbXmImage());
                 i.putExtra("packages", "packages");
