@@ -325,11 +325,12 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
             } else {
                 // If sign in fails, display a message to the user.
                 Log.w(TAG, "signInWithEmail:failure", task.getException());
+                // A detached fragment has no activity for the toast or the register listener.
                 if (getActivity() != null) {
                     Toast.makeText(getActivity(), "Authentication failed.",
                             Toast.LENGTH_SHORT).show();
+                    firebaseregister();
                 }
-                firebaseregister();
             }
         };
 
@@ -349,9 +350,11 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
                 } else {
                     // If sign in fails, display a message to the user.
                     Log.w(TAG, "signInWithEmail:failure", task.getException());
-                    Toast.makeText(getActivity(), "Authentication failed.",
-                            Toast.LENGTH_SHORT).show();
-                    firebaseregister();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "Authentication failed.",
+                                Toast.LENGTH_SHORT).show();
+                        firebaseregister();
+                    }
                 }
 
             });
@@ -453,7 +456,7 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
             }
         }
         currentDate = dailyVideodata.getCurrentdate();
-        showCustomPlayer = dailyVideodata.getCustomPlayer();
+        showCustomPlayer = dailyVideodata.getCustomPlayer() != null ? dailyVideodata.getCustomPlayer() : 0;
         adapter.removeFooter();
         Gson gson = new Gson();
         String json = gson.toJson(dailyVideodata);
@@ -466,7 +469,7 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
         Intent intent = new Intent(getActivity(), AboutCourseFragment.class);
         intent.putExtra("Screen", "About_course");
         intent.putExtra("model", courseDetails);
-        intent.putExtra("promotionUrl", dailyVideoItem.getUrl());
+        intent.putExtra("promotionUrl", dailyVideoItem != null ? dailyVideoItem.getUrl() : "");
         intent.putExtra("course_details", otsItem.getClassSchedule());
         startActivity(intent);
     }
@@ -670,6 +673,10 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
     }
 
     private void getScrollData() {
+        if (!NetworkAlertUtility.isConnectingToInternet(getActivity())) {
+            showSnackBarDetail(getResources().getString(R.string.no_internet_connection), null, null);
+            return;
+        }
         page++;
         getOnlineData(page, type);
     }
@@ -715,6 +722,7 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
             plusVideoFilterAdapter.setSelectedItem(item);
             plusVideoFilterAdapter.notifyDataSetChanged();
         }
+        page = 0;
         getOnlineData(page, type);
 
     }
