@@ -45,6 +45,8 @@ import com.brisara.utils.StringUtility;
 import com.brisara.utils.recyclerview.GridSpaceItemDecoration;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -81,8 +83,8 @@ public class PlusVideoFragment extends BaseFragment implements IPlusOtsView, Swi
     GroupSelectAdapter selectGroupAdapter;
     BottomSheetBehavior behavior;
     /**
-     * Set again from preferences in every onResume, so a group picked in the sheet lasts only
-     * until the next resume.
+     * Set from preferences on the first onResume, so a group picked in the sheet stays until
+     * another is picked.
      */
     String selectedGroup;
 
@@ -240,9 +242,11 @@ public class PlusVideoFragment extends BaseFragment implements IPlusOtsView, Swi
     @Override
     public void onResume() {
         super.onResume();
-        // Runs before getData so that the request and the cache key use the group stored in
+        // Runs before getData so that the first request and the cache key use the group stored in
         // preferences.
-        selectedGroup = AppPreferenceManager.getUserGroupId(getActivity());
+        if (selectedGroup == null) {
+            selectedGroup = AppPreferenceManager.getUserGroupId(getActivity());
+        }
 
         Class24App.getInstance().trackScreenView("OTS Screen");
 
@@ -281,9 +285,11 @@ public class PlusVideoFragment extends BaseFragment implements IPlusOtsView, Swi
             listSpeedTest.addAll(data.getTestSerice());
             listSpeedTestnew.addAll(data.getTestSerice());
             if (data.getTestSerice().size() <= 1) {
-                // With one or zero items a filter is pointless, so the strip is hidden. Nothing
-                // here shows it again on a later, larger load.
+                // With one or zero items a filter is pointless, so the strip is hidden. A later,
+                // larger load shows it again.
                 binding.recyclerCategory.setVisibility(View.GONE);
+            } else {
+                binding.recyclerCategory.setVisibility(View.VISIBLE);
             }
         } else {
             binding.network.layoutNetwork.setVisibility(View.GONE);
@@ -503,13 +509,11 @@ public class PlusVideoFragment extends BaseFragment implements IPlusOtsView, Swi
                     // covers that case.
                     temp = gson.fromJson(AppPreferenceManager.getRawGroupData(getActivity()), type);
                 } catch (Exception e) {
-                    // Fall back to parsing as a raw list
+                    // Fall back to parsing the list element by element
                     try {
-                        // The second attempt uses the raw ArrayList type, so its elements may not
-                        // be GroupList instances. A cast when a group is picked would then fail.
-                        temp = gson.fromJson(
-                                AppPreferenceManager.getRawGroupData(getActivity()),
-                                TypeToken.get(new ArrayList<GroupList>().getClass()).getType());
+                        for (JsonElement element : gson.fromJson(AppPreferenceManager.getRawGroupData(getActivity()), JsonArray.class)) {
+                            temp.add(gson.fromJson(element, GroupList.class));
+                        }
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
