@@ -189,6 +189,7 @@ public class PreparationVideoFragment extends BaseFragment implements IPreparati
             // passes it unchanged.
             presenter.getPreparationData(getActivity(), Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(getActivity()),preparationItem.getDlbPkgId(),preparationItem.getGroupId(),preparationItem.getDlbXmId(),preparationItem.getDlbXmSlug(),preparationItem.getActivstatus()+"");
         } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
             binding.recyclerData.setVisibility(View.GONE);
             binding.network.layoutNetwork.setVisibility(View.VISIBLE);
         }
