@@ -347,7 +347,7 @@ public class QuizzoFragment extends BaseFragment implements IQuizzoView, SwipeRe
                 // one seen, which makes initDataView look up and initialize the player again. An
                 // unchanged URL keeps the existing player, and initDataView only reloads the web
                 // view.
-                if (newVideoUrl == null || !videoUrl.equalsIgnoreCase(newVideoUrl)) {
+                if (newVideoUrl == null || !newVideoUrl.equalsIgnoreCase(videoUrl)) {
                     newVideoUrl = ((WinnerData) list.get(0)).getDlbQuizzoUrl();
                     youTubePlayerFragment = null;
                 }
@@ -427,6 +427,14 @@ public class QuizzoFragment extends BaseFragment implements IQuizzoView, SwipeRe
     @Override
     public void onRefresh() {
         getDataFromServer();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -524,6 +532,7 @@ public class QuizzoFragment extends BaseFragment implements IQuizzoView, SwipeRe
          */
         @Override
         public void onFinish() {
+            mCurrentDate = mStartDate;
             startQuizVideo();
         }
 
