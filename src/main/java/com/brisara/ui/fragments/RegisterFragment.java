@@ -327,10 +327,10 @@ public class RegisterFragment extends BaseFragment implements IRegisterView
         if(getActivity() != null && isAdded())
         {
             Bundle bundle = new Bundle();
-            // Unlike setData, type is not null-checked here, so a missing "type" argument throws.
+            // A missing "type" argument takes the same branch as any non-"phone" type.
             // With "phone" the email text is sent under the "mobile" key; otherwise the mobile
             // text is.
-            if(type.equalsIgnoreCase("phone")){
+            if("phone".equalsIgnoreCase(type)){
                 bundle.putString("mobile", binding.etEmail.getText().toString());
             }else{
                 bundle.putString("mobile", binding.etMobile.getText().toString());
