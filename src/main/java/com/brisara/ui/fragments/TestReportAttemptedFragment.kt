@@ -16,6 +16,7 @@ import com.brisara.ui.activities.TestResultActivity
 import com.brisara.ui.adapter.TestReportAdapter
 import com.brisara.ui.model.TestAllItem
 import com.brisara.utils.Constants
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class TestReportAttemptedFragment : Fragment() {
@@ -88,9 +89,9 @@ class TestReportAttemptedFragment : Fragment() {
     private fun fetchAttemptedTestList() {
         showLoading(true)
 
-        // The coroutine is tied to the fragment lifecycle rather than the view lifecycle, so it
-        // can resume after onDestroyView and hit a null binding.
-        lifecycleScope.launch {
+        // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
+        // destroyed and does not touch a null binding.
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 // Get user ID from preferences
                 val userId = AppPreferenceManager.getUserId(activity)
@@ -125,8 +126,9 @@ class TestReportAttemptedFragment : Fragment() {
                 showLoading(false)
 
             } catch (e: Exception) {
-                // Any thrown exception, including a missing user ID or a parse failure, lands here
-                // and is reported as a network error.
+                if (e is CancellationException) throw e
+                // Any other thrown exception, including a missing user ID or a parse failure, lands
+                // here and is reported as a network error.
                 showError("Network error: ${e.message}")
                 showLoading(false)
             }
