@@ -283,6 +283,7 @@ public class VideoFragment extends BaseFragment implements IVideoDataView,
 
     @Override
     public void onfailure(VideoData data) {
+        binding.swipeRefreshLayout.setRefreshing(false);
         // Only a failure that carries a response with a null list shows the empty layout; a null
         // response leaves the views unchanged.
         if (data != null && data.getList() == null) {
@@ -619,8 +620,8 @@ public class VideoFragment extends BaseFragment implements IVideoDataView,
         super.onPictureInPictureModeChanged(isInPictureInPictureMode);
 
         if (!isInPictureInPictureMode) {
-            getActivity().getApplication().startActivity(
-                    new Intent(getActivity(), this.getClass()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+            getActivity().startActivity(
+                    new Intent(getActivity(), getActivity().getClass()).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 }
