@@ -204,22 +204,25 @@ public class CommunityPostData extends BaseObservable implements Parcelable {
         dest.writeString(this.type);
         dest.writeString(this.content);
 
+        dest.writeByte((byte) (options instanceof String ? 1 : 0));
         if (!(options instanceof String))
             dest.writeStringList((List<String>) options);
+        else
+            dest.writeString((String) options);
 
         dest.writeString(this.rightAns);
         dest.writeString(this.mcqAttemptedAns);
         dest.writeStringList(this.optPer);
-        dest.writeInt(this.commentId);
+        dest.writeValue(this.commentId);
         dest.writeString(this.comment);
         dest.writeString(this.commentUsername);
         dest.writeString(this.commentDate);
         dest.writeString(this.commentUserimage);
-        dest.writeInt(this.commentLikeCount);
+        dest.writeValue(this.commentLikeCount);
         dest.writeString(this.commentFile);
-        dest.writeInt(this.myLike);
-        dest.writeInt(this.verified);
-        dest.writeInt(this.commenterId);
+        dest.writeValue(this.myLike);
+        dest.writeValue(this.verified);
+        dest.writeValue(this.commenterId);
         dest.writeString(this.examSlug);
 
     }
@@ -236,25 +239,26 @@ public class CommunityPostData extends BaseObservable implements Parcelable {
         this.content = in.readString();
 
 
-        // At this point options still holds its initializer value, null, because nothing has been
-        // assigned to it yet in this constructor.
-        if (!(options instanceof String))
+        // The byte written before options tells whether a string or a string list follows.
+        if (in.readByte() == 0)
             this.options = in.createStringArrayList();
+        else
+            this.options = in.readString();
 
 
         this.rightAns = in.readString();
         this.mcqAttemptedAns = in.readString();
         this.optPer = in.createStringArrayList();
-        this.commentId = in.readInt();
+        this.commentId = (Integer) in.readValue(Integer.class.getClassLoader());
         this.comment = in.readString();
         this.commentUsername = in.readString();
         this.commentDate = in.readString();
         this.commentUserimage = in.readString();
-        this.commentLikeCount = in.readInt();
+        this.commentLikeCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.commentFile = in.readString();
-        this.myLike = in.readInt();
-        this.verified = in.readInt();
-        this.commenterId = in.readInt();
+        this.myLike = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.verified = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.commenterId = (Integer) in.readValue(Integer.class.getClassLoader());
         examSlug = in.readString();
     }
 
