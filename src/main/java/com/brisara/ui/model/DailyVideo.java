@@ -27,9 +27,9 @@ public class DailyVideo implements Parcelable {
         currentdate = in.readString();
         meg = in.readString();
         url = in.readString();
-        // readInt pairs with writeInt below, so customPlayer always comes back as a non-null
-        // Integer after unparceling.
-        customPlayer = in.readInt();
+        // readValue pairs with writeValue below, so a missing customPlayer comes back as null
+        // after unparceling.
+        customPlayer = (Integer) in.readValue(Integer.class.getClassLoader());
         // Rebuilds the nested items through Homedatum.CREATOR, matching writeTypedList in
         // writeToParcel.
         homedata = in.createTypedArrayList(Homedatum.CREATOR);
@@ -114,7 +114,7 @@ public class DailyVideo implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeInt unboxes the Integer, so status and customPlayer must hold values before this
+        // writeInt unboxes the Integer, so status must hold a value before this
         // object is parceled.
         dest.writeInt(status);
         dest.writeString(nameString);
@@ -122,7 +122,7 @@ public class DailyVideo implements Parcelable {
         dest.writeString(currentdate);
         dest.writeString(meg);
         dest.writeString(url);
-        dest.writeInt(customPlayer);
+        dest.writeValue(customPlayer);
         // writeTypedList writes each Homedatum through its own writeToParcel, so that class's
         // field order matters too.
         dest.writeTypedList(homedata);
@@ -172,6 +172,7 @@ public class DailyVideo implements Parcelable {
             encDownloadLinks = in.createTypedArrayList(DownloadVideoItem.CREATOR);
             techImg = in.readString();
             teacherName = in.readString();
+            class_player_id = in.readString();
         }
 
         public static final Creator<Homedatum> CREATOR = new Creator<Homedatum>() {
@@ -408,6 +409,7 @@ public class DailyVideo implements Parcelable {
             dest.writeTypedList(encDownloadLinks);
             dest.writeString(techImg);
             dest.writeString(teacherName);
+            dest.writeString(class_player_id);
         }
 
         @Override
