@@ -9,6 +9,7 @@ import com.brisara.utils.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -26,6 +27,10 @@ class NcertViewModel(
 
     private val _booksState = MutableStateFlow<Resource<NcertBooksResponse>>(Resource.Loading())
     val booksState: StateFlow<Resource<NcertBooksResponse>> = _booksState.asStateFlow()
+
+    private var subjectJob: Job? = null
+
+    private var booksJob: Job? = null
 
     /**
      * Empty until fetchSubjects or fetchBooks runs; screens reading it earlier get "".
@@ -55,9 +60,9 @@ class NcertViewModel(
         selectedClassName = className
         // Reset first so a stale subject list from another class never shows while loading.
         _subjectState.value = Resource.Loading()
-        // A second call starts another collector; an older one can still overwrite the state when
-        // it emits.
-        viewModelScope.launch {
+        // A second call cancels the previous collector so an older one cannot overwrite the state.
+        subjectJob?.cancel()
+        subjectJob = viewModelScope.launch {
             repository.getSubjectData(className).collect { result ->
                 _subjectState.value = result
             }
@@ -70,7 +75,8 @@ class NcertViewModel(
         // Reset to Loading before launching so the previous books list is not shown for the new
         // selection.
         _booksState.value = Resource.Loading()
-        viewModelScope.launch {
+        booksJob?.cancel()
+        booksJob = viewModelScope.launch {
             repository.getBookData(className, subjectName).collect { result ->
                 _booksState.value = result
             }
