@@ -7,9 +7,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.brisara.ui.db.AppDatabase
 import com.brisara.ui.db.appdatabase.AppDataStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,6 +24,11 @@ class AppUsageProcessObserver(private val appContext: Context) : DefaultLifecycl
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /**
+     * Taken on the calling thread in callback order, so start and stop writes run one at a time.
+     */
+    private val sessionMutex = Mutex()
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
@@ -30,7 +38,7 @@ class AppUsageProcessObserver(private val appContext: Context) : DefaultLifecycl
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { sessionMutex.withLock {
             try {
                 if (!AppDataStore.isTrackingEnabled(appContext)) return@launch
                 // A session that is already open keeps its original start, so repeated onStart
@@ -44,11 +52,11 @@ class AppUsageProcessObserver(private val appContext: Context) : DefaultLifecycl
             } catch (e: Exception) {
                 Log.e("UsageObserver", "❌ Error in onStart", e)
             }
-        }
+        } }
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { sessionMutex.withLock {
             try {
                 if (!AppDataStore.isTrackingEnabled(appContext)) return@launch
                 // Without an open session there is no start time, and a start of 0 would add the
@@ -79,7 +87,7 @@ class AppUsageProcessObserver(private val appContext: Context) : DefaultLifecycl
             } catch (e: Exception) {
                 Log.e("UsageObserver", "❌ Error in onStop", e)
             }
-        }
+        } }
     }
 
     override fun onResume(owner: LifecycleOwner) {
