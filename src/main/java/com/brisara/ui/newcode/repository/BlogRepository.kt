@@ -40,12 +40,16 @@ class BlogRepository(
             } else {
                 // firstOrNull takes only the first value the Flow emits, a one-shot snapshot, not
                 // a live subscription; no emission gives an empty list.
-                database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+                if (offset > 1) {
+                    emptyList()
+                } else {
+                    database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+                }
             }
         } catch (e: IOException) {
-            database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+            if (offset > 1) emptyList() else database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
         } catch (e: HttpException) {
-            database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+            if (offset > 1) emptyList() else database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
         }
     }
 
