@@ -394,9 +394,9 @@ public class DemoPresenter extends BasePresenter {
     public void submitLiveTestData(final Context context, String key, String deviceId, String appsId, String question_id, String answer_id1, String answer_id2, String answer_id3, String answer_id4, String answer_id5, String answer_id6, String answer_id7) {
         ((IDemoView) getView()).enableLoadingBar(context, true, ((IDemoView) getView()).getContext().getString(R.string.submitting_test));
 
-        // The question id sent is always "181"; the question_id parameter is never used. The
+        // question_id goes out as dlb_pkg_id (the caller passes its package id there). The
         // answers go in the order 1, 2, 3, 4, 6, 7, 5.
-        Call<TestSubmitData> call = Class24App.getInstance().getApiService().submitTestLive(key, deviceId, appsId, "181", answer_id1, answer_id2, answer_id3, answer_id4, answer_id6, answer_id7, answer_id5);
+        Call<TestSubmitData> call = Class24App.getInstance().getApiService().submitTestLive(key, deviceId, appsId, question_id, answer_id1, answer_id2, answer_id3, answer_id4, answer_id6, answer_id7, answer_id5);
 
         call.enqueue(new Callback<TestSubmitData>() {
 
