@@ -274,8 +274,8 @@ public class DoubtAnswerPresenter extends BasePresenter {
     }
 
     /**
-     * The loading bar is shown here, but onFailure below does nothing. After a network failure the
-     * bar stays visible and no error reaches the view.
+     * The loading bar is shown here and hidden in both callbacks. After a network failure the view
+     * receives onError with a null message.
      */
     public void upVoteDownVote(final Context context, final String status, String ansId, final int
             doubtListposition, String quesId, String token) {
@@ -298,7 +298,8 @@ public class DoubtAnswerPresenter extends BasePresenter {
 
             @Override
             public void onFailure(Call<SendChatData> call, Throwable t) {
-
+                ((IDoubtAns) getView()).enableLoadingBar(context, false, context.getResources().getString(R.string.loading));
+                ((IDoubtAns) getView()).onError(null);
             }
         });
     }
@@ -379,14 +380,15 @@ public class DoubtAnswerPresenter extends BasePresenter {
     }
 
     /**
-     * There is no handleError check here, so a null body on an HTTP error would throw when
-     * getStatus is called. Only the raw status value is passed to the view.
+     * There is no handleError check here; a null body on an HTTP error is skipped and the view is
+     * not called. Only the raw status value is passed to the view.
      */
     public void getDoubtBookmarkStatus(final Context context, String userId, String qId) {
         Class24App.getInstance().getApiService().checkDoubtBookmark(Constants.ACCESS_TOKEN, userId, qId).enqueue(new Callback<StatusMsgResponse>() {
             @Override
             public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
-                ((IDoubtAns) getView()).onBookmarkStatusSuccess(response.body().getStatus());
+                if (response.body() != null)
+                    ((IDoubtAns) getView()).onBookmarkStatusSuccess(response.body().getStatus());
             }
 
             @Override
