@@ -13,13 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brisara.R;
 import com.brisara.databinding.ShortVideoItemBinding;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class ShortVideoAbapter extends RecyclerView.Adapter<ShortVideoAbapter.MyViewHolder> {
 
     private List videoItems;
     ShortVideoItemBinding binding;
     MediaPlayer mediaPlayer;
+    private final Set<ShortVideoItemBinding> boundBindings = new HashSet<>();
     private ShortsActionListener listener;
     public ShortVideoAbapter(List videoItems) {
         this.videoItems = videoItems;
@@ -44,11 +47,12 @@ public class ShortVideoAbapter extends RecyclerView.Adapter<ShortVideoAbapter.My
     }
 
     /**
-     * Pauses only the player captured by the most recently prepared or completed video; calling it
-     * before any video has prepared hits a null player.
+     * Pauses the video views of every item bound so far; safe to call before any video has prepared.
      */
     public void stopplay() {
-        mediaPlayer.pause();
+        for (ShortVideoItemBinding b : boundBindings) {
+            b.videoView.pause();
+        }
     }
 
     @Override
@@ -59,12 +63,12 @@ public class ShortVideoAbapter extends RecyclerView.Adapter<ShortVideoAbapter.My
     void setVideoData(ShortVideoItem item) {
         // keep the listeners bound to this item's views, not to whichever item is bound last
         final ShortVideoItemBinding itemBinding = binding;
+        boundBindings.add(itemBinding);
         itemBinding.textVideotitle.setText(item.videoTitle);
         itemBinding.textVideoDescription.setText(item.videoDescription);
         itemBinding.videoView.setVideoPath(item.videoURL);
 
-        // Once the video is ready, hides the spinner, remembers the player for stopplay and starts
-        // playback.
+        // Once the video is ready, hides the spinner, remembers the player and starts playback.
         itemBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
