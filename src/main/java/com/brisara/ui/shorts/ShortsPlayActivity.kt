@@ -103,9 +103,11 @@ class ShortsPlayActivity : BaseActivity() , ShortsActionListener{
 
     override fun onDestroy() {
         super.onDestroy()
-        // Throws if the activity is destroyed before the first onResume, because viewPagerCallback
+        // Skipped if the activity is destroyed before the first onResume, because viewPagerCallback
         // is lateinit and still unset.
-        binding.videoViewPager.unregisterOnPageChangeCallback(viewPagerCallback)
+        if (::viewPagerCallback.isInitialized) {
+            binding.videoViewPager.unregisterOnPageChangeCallback(viewPagerCallback)
+        }
     }
 
 
