@@ -68,7 +68,9 @@ class ShortsAdapter constructor(private val activity: ShortsPlayActivity) : Recy
                 val scaleRatio = mediaRatio / screenRatio
                 if (scaleRatio >= 1f) {
                     binding.videoView.scaleX = scaleRatio
+                    binding.videoView.scaleY = 1f
                 } else {
+                    binding.videoView.scaleX = 1f
                     binding.videoView.scaleY = 1f / scaleRatio
                 }
             }
