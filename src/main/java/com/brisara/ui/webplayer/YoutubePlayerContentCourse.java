@@ -8,7 +8,7 @@ import com.brisara.ui.activities.YoutubePlayerActivity;
 
 /**
  * Runnable that reapplies the activity's section hiding to the given WebView, then reposts itself
- * on the main looper so it repeats every 3 seconds with no stop.
+ * on the main looper so it repeats every 3 seconds until the activity is finishing or destroyed.
  */
 public class YoutubePlayerContentCourse implements Runnable {
     final YoutubePlayerActivity activity;
@@ -21,6 +21,9 @@ public class YoutubePlayerContentCourse implements Runnable {
 
     @Override
     public void run() {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         activity.hideSomeSectionOfBlog(webView);
         // run again every 3 seconds
         new Handler(Looper.getMainLooper())
