@@ -8,7 +8,7 @@ import com.brisara.ui.activities.MediaPlayActivity;
 
 /**
  * Reapplies section hiding to the WebView and reposts itself every 3 seconds on the main looper;
- * nothing here ever stops the loop.
+ * the loop stops once the activity is finishing or destroyed.
  */
 public final class scheduleHideContent implements Runnable {
     final MediaPlayActivity activity;
@@ -21,6 +21,9 @@ public final class scheduleHideContent implements Runnable {
 
     @Override
     public void run() {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         activity.hideSomeSectionOfBlog(webView);
         // run again every 3 seconds
         new Handler(Looper.getMainLooper())
