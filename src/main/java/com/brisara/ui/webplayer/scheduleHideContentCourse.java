@@ -8,7 +8,7 @@ import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
 
 /**
  * Reapplies section hiding for the course screen and reposts itself every 3 seconds on the main
- * looper; no code shown here removes the callback.
+ * looper until the activity is finishing or destroyed; no code shown here removes the callback.
  */
 public final class scheduleHideContentCourse implements Runnable {
     final CourseDetailTimelineActivity activity;
@@ -21,6 +21,9 @@ public final class scheduleHideContentCourse implements Runnable {
 
     @Override
     public void run() {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         activity.hideSomeSectionOfBlog(webView);
         // run again every 3 seconds
         new Handler(Looper.getMainLooper())
