@@ -8,7 +8,7 @@ import com.brisara.ui.activities.HomeDetailActivity;
 
 /**
  * Reapplies section hiding for the home detail screen, then reposts itself on the main looper
- * every 3 seconds with no end condition.
+ * every 3 seconds until the activity is finishing or destroyed.
  */
 public class scheduleHideContentHomeDetail implements Runnable {
     final HomeDetailActivity activity;
@@ -21,6 +21,9 @@ public class scheduleHideContentHomeDetail implements Runnable {
 
     @Override
     public void run() {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
         activity.hideSomeSectionOfBlog(webView);
         // run again every 3 seconds
         new Handler(Looper.getMainLooper())
