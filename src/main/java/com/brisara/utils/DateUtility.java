@@ -142,18 +142,19 @@ public abstract class DateUtility {
         return date;
     }
     /**
-     * Compares only the day of month, so the same date in another month still reads "Today", and
-     * the 1st against the 31st is not "Yesterday".
+     * Compares whole calendar dates, so only the current day reads "Today" and the day before it
+     * reads "Yesterday".
      */
     private static String bcalculateDiffInToday(long oldDate,long newDate){
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(oldDate);
         Calendar calendar2=Calendar.getInstance();
         calendar2.setTimeInMillis(newDate);
-        if(calendar2.get(Calendar.DATE)==calendar.get(Calendar.DATE)){
+        if(calendar2.get(Calendar.YEAR)==calendar.get(Calendar.YEAR) && calendar2.get(Calendar.DAY_OF_YEAR)==calendar.get(Calendar.DAY_OF_YEAR)){
             return "Today";
         }
-        else if(calendar2.get(Calendar.DATE)-calendar.get(Calendar.DATE)==1){
+        calendar2.add(Calendar.DATE, -1);
+        if(calendar2.get(Calendar.YEAR)==calendar.get(Calendar.YEAR) && calendar2.get(Calendar.DAY_OF_YEAR)==calendar.get(Calendar.DAY_OF_YEAR)){
             return "Yesterday";
         }
         else{
@@ -200,8 +201,9 @@ public abstract class DateUtility {
                 e.printStackTrace();
             }
         } finally {
-            // After a parse failure formattedDate is empty, and indexing [1] of its split throws
-            // from finally.
+            // After a parse failure formattedDate is empty and is returned as it is.
+            if (formattedDate.isEmpty())
+                return formattedDate;
             return formattedDate.split("_")[0] +" at "+formattedDate.split("_")[1];
         }
     }
