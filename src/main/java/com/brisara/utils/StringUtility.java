@@ -43,7 +43,7 @@ public abstract class StringUtility {
     }
 
     public static String capitalize(String text) {
-        if (TextUtils.isEmpty(text)) return "";
+        if (TextUtils.isEmpty(text) || text.trim().isEmpty()) return "";
         StringBuilder builder = new StringBuilder();
         for (String word : text.trim().split("\\s+")) {
             if (builder.length() > 0) builder.append(' ');
