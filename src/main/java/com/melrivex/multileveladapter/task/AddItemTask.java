@@ -123,6 +123,8 @@ public class AddItemTask implements AdapterCallable {
                         item.setLevel(it.getLevel() + 1);
                         it.getChildren().add(item);
                     }
+
+                    return null;
                 }
 
                 int pos = parentItem.getChildren().indexOf(item);
