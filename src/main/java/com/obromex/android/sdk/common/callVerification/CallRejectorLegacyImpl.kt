@@ -19,11 +19,11 @@ class CallRejectorLegacyImpl(context: Context) : CallRejector {
             vararg arguments: Any
     ): Any? {
         val clazz = this.javaClass
-        val paramClasses = arguments.map(Any::javaClass).toTypedArray()
+        val paramClasses = arguments.map { it::class.javaPrimitiveType ?: it.javaClass }.toTypedArray()
         val method = clazz.getDeclaredMethod(methodName, *paramClasses)
         method.isAccessible = true
-        // The argument array is passed as a single argument
-        return method.invoke(this, arguments)
+        // The arguments are spread into the call
+        return method.invoke(this, *arguments)
     }
 
     /**
