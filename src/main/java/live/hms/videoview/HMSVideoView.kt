@@ -65,7 +65,7 @@ class HMSVideoView : SurfaceViewRenderer {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Measured size is passed on each measure, so zoom and pan only act once the view has a
         // non-zero size.
-        zoomPanManager?.setContainerSize(width,height)
+        zoomPanManager?.setContainerSize(measuredWidth,measuredHeight)
     }
 
     fun addTrack(track: HMSVideoTrack) {
