@@ -168,6 +168,15 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void push_typeWithNoScreen_stillAlerts() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(push("name", "Class note", "not_message", "See the new note", "post_type", "3"));
+        assertEquals(1, shown().size());
+        assertEquals("Class note", shown().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(com.brisara.ui.activities.HomeActivity.class.getName(), target(shown().get(0)).getComponent().getClassName());
+    }
+
+    @Test
     public void chatPush_alertsOnlyWhileTheChatIsClosed() {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Class24App.activityStatus = true;
