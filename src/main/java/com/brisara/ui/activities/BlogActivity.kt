@@ -122,6 +122,7 @@ class BlogActivity : AppCompatActivity() {
                     language = Constants.ACCESS_TOKEN
                 )
 
+                var shownList: List<Any?> = blogAdapter.currentList
                 if (blogs.isEmpty() && page > 1) {
                     isLastPage = true
                 } else {
@@ -129,10 +130,12 @@ class BlogActivity : AppCompatActivity() {
 
                     if (page == 1) {
                         blogAdapter.submitList(blogs)
+                        shownList = blogs
                     } else {
                         val currentList = blogAdapter.currentList.toMutableList()
                         currentList.addAll(blogs)
                         blogAdapter.submitList(currentList)
+                        shownList = currentList
                     }
                 }
 
@@ -140,7 +143,7 @@ class BlogActivity : AppCompatActivity() {
                 updateNetworkStatus()
 
                 // Show empty view if needed
-                binding.emptyView.isVisible = blogAdapter.currentList.isEmpty()
+                binding.emptyView.isVisible = shownList.isEmpty()
 
             } catch (e: Exception) {
                 Toast.makeText(this@BlogActivity, "Error loading blogs: ${e.message}", Toast.LENGTH_LONG).show()
