@@ -267,7 +267,7 @@ public class TourActivity extends BaseActivity implements GoogleApiClient.OnConn
             intent.putExtra("fromScreen", "login");
             startActivity(intent);
             finish();
-        } else if (user.getDlbUPhone() != null && TextUtils.isEmpty(user.getDlbUPhone())) {
+        } else if (TextUtils.isEmpty(user.getDlbUPhone())) {
             Intent intent = new Intent(this, MobileNumberActivity.class);
             intent.putExtra("requiredVerification", true);
             intent.putExtra("userinfo", user);
