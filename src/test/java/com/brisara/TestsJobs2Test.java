@@ -226,6 +226,18 @@ public class TestsJobs2Test {
         assertEquals(View.VISIBLE, none.findViewById(R.id.tv_empty_data).getVisibility());
     }
     @Test
+    public void freeTest_answerCleared_pauseDialogCountsItUnansweredAndTheRestNotVisited() throws Exception {
+        DailyTestActivity test = AppRule.launch(new Intent(c(), DailyTestActivity.class).putExtra("fromScreen", "HomeTest").putExtra("TestId", "401").putExtra("TestName", "Daily Quiz"));
+        AppRule.idleUntil(() -> test.getTotalQuestions() == 5, 5000);
+        tapOption(test.findViewById(R.id.direction), "1");
+        test.findViewById(R.id.clear).performClick();
+        test.onBackPressed();
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("0", ((TextView) summary.findViewById(R.id.answered)).getText().toString());
+        assertEquals("1", ((TextView) summary.findViewById(R.id.unanswered)).getText().toString());
+        assertEquals("4", ((TextView) summary.findViewById(R.id.not_visited)).getText().toString());
+    }
+    @Test
     public void freeTestSubmit_serverRefuses_status0_showsTheServerMessage() throws Exception {
         DailyTestActivity test = AppRule.launch(new Intent(c(), DailyTestActivity.class).putExtra("fromScreen", "HomeTest").putExtra("TestId", "401").putExtra("TestName", "Daily Quiz"));
         AppRule.idleUntil(() -> test.getTotalQuestions() == 5, 5000);
