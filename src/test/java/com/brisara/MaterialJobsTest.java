@@ -336,6 +336,17 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void conceptVideo_pdfAfterALanguagePick_showsThePdf() throws Exception {
+        AppPreferenceManager.setUserId(AppRule.context(), "1001");
+        Activity a = AppRule.launch(intent(ConceptVideoActivity.class).putExtra("xm_slug", "ssc-cgl").putExtra("xm_id", "201").putExtra("xm_pkgID", "301")
+                .putExtra("CId", "11").putExtra("ToID", "21").putExtra("ConceptID", "2302").putExtra("ConceptName", "Successive percentage change"));
+        assertTrue(AppRule.idleUntil(() -> webData(a.findViewById(R.id.web_pdf)).contains("a + b + ab/100"), 5000));
+        a.findViewById(R.id.rd_english).performClick();
+        a.findViewById(R.id.btn_pdf).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.pdf_outer).getVisibility());
+    }
+
+    @Test
     public void conceptOts_pdfShown_failedDownloadFallsBackToWebPage() throws Exception {
         Activity a = AppRule.launch(intent(ConceptOTSActivity.class).putExtra("pdfUrlE", base() + "files/previous-paper-2023.pdf").putExtra("pdfUrlH", "").putExtra("pdfTitle", "Previous paper"));
         ViewGroup root = a.findViewById(R.id.remote_pdf_root);
