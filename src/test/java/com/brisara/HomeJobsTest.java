@@ -181,6 +181,16 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void home_runningHomeFollowsANewNotificationTab() throws Exception {
+        login();
+        org.robolectric.android.controller.ActivityController<HomeActivity> c =
+                Robolectric.buildActivity(HomeActivity.class, new Intent(AppRule.context(), HomeActivity.class)).setup();
+        AppRule.idleUntil(() -> false, 300);
+        c.newIntent(new Intent(AppRule.context(), HomeActivity.class).putExtra("gotoTab", "Profile"));
+        assertEquals(4, c.get().binding.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void home_backAsksToExit_yesClosesTheApp() throws Exception {
         login();
         HomeActivity a = home(null, null);
