@@ -49,4 +49,19 @@ public class VideoTopicsJobsTest {
         assertEquals("21", next.getStringExtra("topicId"));
         assertEquals("11", next.getStringExtra("subjectId"));
     }
+
+    @Test
+    public void subjectTopics_tapPassesTheTeacherName() throws Exception {
+        AppPreferenceManager.setUserId(AppRule.context(), "1001");
+        AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
+        AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
+        Intent i = new Intent(AppRule.context(), SubjectTopicActivity.class).putExtra("FRAG_TYPE", "VIDEO_LISTS").putExtra("id", "11")
+                .putExtra("teacher_name", "Anil Verma").putExtra("name", "Quantitative Aptitude").putExtra("teacher_img", "")
+                .putExtra("catId", "").putExtra("dlbXmId", "201").putExtra("type", "video").putExtra("index", 0);
+        Activity a = AppRule.launch(i);
+        AppRule.idleUntil(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Percentage", false, false), false)
+                .fetchSemanticsNodes(false, "").isEmpty(), 5000);
+        androidx.compose.ui.test.ActionsKt.performClick(androidx.compose.ui.test.FindersKt.onNodeWithText(compose, "Percentage", false, false, false));
+        assertEquals("Anil Verma", shadowOf(a).getNextStartedActivity().getStringExtra("teacher_name"));
+    }
 }
