@@ -455,6 +455,14 @@ public class DoubtsJobsTest {
     }
 
     @Test
+    public void myQuestions_doubtOfAUserWithNoName_isListed() throws Exception {
+        pendingDoubt();
+        app.backend.store.find("doubts", "dlb_dts_id", "1899").addProperty("dlb_u_name", "");
+        Activity list = AppRule.launch(new Intent(AppRule.context(), MyExerciseListActivity.class).putExtra("groupId", "101"));
+        assertTrue(shows(list, "singular or plural"));
+    }
+
+    @Test
     public void myAnswersAndNotifications_areListed() throws Exception {
         as("1003", "Neha Singh");
         MyExerciseListActivity a = AppRule.launch(new Intent(AppRule.context(), MyExerciseListActivity.class).putExtra("groupId", "101"));
