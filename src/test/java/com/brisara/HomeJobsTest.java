@@ -163,6 +163,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void home_examPositionBeyondTheNewGroupsExams_showsItsFirstExam() throws Exception {
+        login();
+        Context c = AppRule.context();
+        AppPreferenceManager.setSelectedCatPos(c, 1); // SSC CHSL, picked in SSC Exams
+        AppPreferenceManager.setUserGroupId(c, "102"); // Banking Exams has one exam
+        AppPreferenceManager.setUserGroupName(c, "Banking Exams");
+        HomeActivity a = home(null, null);
+        assertTrue(AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains("IBPS PO"), 3000));
+    }
+
+    @Test
     public void home_pushGotoTabAndSupportChatForward() throws Exception {
         login();
         HomeActivity a = home("gotoTab", "Profile");
