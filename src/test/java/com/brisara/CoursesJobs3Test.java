@@ -109,6 +109,19 @@ public class CoursesJobs3Test {
     }
 
     @Test
+    public void homeVideoTab_noPackages_buyNowTapKeepsTheTab() throws Exception {
+        AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), "999");
+        HomeActivity a = home();
+        a.binding.viewPager.setCurrentItem(2);
+        AppRule.idleUntil(() -> false, 300);
+        HomeVideoFragment f = (HomeVideoFragment) ((HomePagerAdapter) a.binding.viewPager.getAdapter()).getCurrentFragment();
+        View empty = f.getView().findViewById(R.id.emptyLayoutOuter);
+        assertTrue(AppRule.idleUntil(() -> empty.getVisibility() == View.VISIBLE, 5000));
+        f.getView().findViewById(R.id.toolbar_card).performClick();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
     public void coursePage_share_callsDynamicLinks_offlineSaysNotGenerated_doubleTapIgnored() throws Exception {
         String raw = myPackage("301");
         AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
