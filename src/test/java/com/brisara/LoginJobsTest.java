@@ -471,6 +471,21 @@ public class LoginJobsTest {
         assertEquals("Isha Verma", app.backend.store.find("users", "dlb_u_email", "isha@example.com").get("dlb_u_name").getAsString());
     }
 
+    @Test
+    public void registerFragment_takenEmail_showsExistsDialog() throws Exception {
+        EmailActivity host = AppRule.launch(intent(EmailActivity.class));
+        host.addFragment(R.id.coordinator, new RegisterFragment());
+        AppRule.idleUntil(() -> false, 300);
+        View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
+        ((TextView) form.findViewById(R.id.et_name)).setText("Riya Sharma");
+        ((TextView) form.findViewById(R.id.et_email)).setText("riya@example.com");
+        ((TextView) form.findViewById(R.id.et_mobile)).setText("9345678902");
+        ((TextView) form.findViewById(R.id.et_password)).setText("riya5678");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppRule.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("ExistsNumberDialog") != null, 5000));
+        assertEquals(null, app.backend.store.find("users", "dlb_u_phone", "9345678902"));
+    }
+
     private static RecyclerView subjectList(SelectGroupActivity sg) {
         androidx.fragment.app.Fragment f = sg.getSupportFragmentManager().findFragmentById(R.id.frag_container);
         if (!(f instanceof com.brisara.ui.fragments.SubjectFragment) || f.getView() == null) return null;
