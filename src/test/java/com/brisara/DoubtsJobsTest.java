@@ -496,6 +496,35 @@ public class DoubtsJobsTest {
     }
 
     @Test
+    public void doubtChat_aDoubtFromAYearAgoIsNotHeadedToday() throws Exception {
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.add(java.util.Calendar.YEAR, -1);
+        JsonObject d = new JsonObject();
+        d.addProperty("doubts_id", "7701");
+        d.addProperty("user_id", "1001");
+        d.addProperty("user_name", "Riya Sharma");
+        d.addProperty("subject_id", "12");
+        d.addProperty("doubts_contant", "How do analogies work?");
+        d.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(then.getTime()) + " 10:00:00");
+        d.addProperty("status", "0");
+        d.addProperty("chat_type", "1");
+        app.backend.store.insert("chatDoubts", d);
+        PreparationItem prep = new PreparationItem();
+        prep.setGroupId("101");
+        Bundle args = new Bundle();
+        args.putParcelable("KeyPreparation", prep);
+        OtherActivity host = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", "Doubts"));
+        DoubtFragment f = new DoubtFragment();
+        f.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, f).commitNow();
+        inRow(host, "Reasoning", R.id.data_outer).performClick();
+        Activity c = AppRule.launch(shadowOf(host).getNextStartedActivityForResult().intent);
+        assertTrue(shows(c, "How do analogies work?"));
+        assertTrue(shows(c, ", " + then.get(java.util.Calendar.YEAR)));
+        assertFalse(texts(c.getWindow().getDecorView()).contains("Today"));
+    }
+
+    @Test
     public void doubtCommunity_subjectGridOpensTheSubjectsDoubts() throws Exception {
         Activity host = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", "Doubts"));
         inRow(host, "Quantitative Aptitude", R.id.rl_quiz).performClick();
