@@ -512,7 +512,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
             listSubjects.addAll(data.getSubject());
             // Select the first subject chip, matching setQuestionData(0, 0) below.
             if (listSubjects != null && listSubjects.size() > 0) {
-                subjectAdapter.setSelectedItem(((MockTestSubject) listSubjects.get(0)));
+                subjectAdapter.setSelectedItem(listSubjects.get(0));
             }
             subjectAdapter.notifyDataSetChanged();
             adapter.notifyDataSetChanged();
@@ -584,7 +584,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
                     boolean found = false;
 
                     for (subjectIndex = 0; subjectIndex < listSubjects.size(); subjectIndex++) {
-                        pastTotal += ((MockTestSubject) listSubjects.get(subjectIndex)).getDlbSjQuestion();
+                        pastTotal += listSubjects.get(subjectIndex).getDlbSjQuestion();
                         if (pastTotal > position) {
                             found = true;
                             break;
@@ -602,7 +602,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
                     if (pagerItemSelected) {
                         int questionIndex = 0;
                         for (int i = 0; i < currentSubjectIndex; i++) {
-                            questionIndex += ((MockTestSubject) listSubjects.get(i)).getDlbSjQuestion();
+                            questionIndex += listSubjects.get(i).getDlbSjQuestion();
                         }
                         setQuestionData(currentSubjectIndex, position - questionIndex);
                         pagerItemSelected = false;
@@ -671,8 +671,8 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
             int ques_number = getQuestionIndex(currentSubjectIndex, currentQuestionIndex);
             // Time taken is shown as mm:ss. For example, 125 seconds gives "02:05". Any hours are
             // dropped by the % 3600.
-            String minutes = String.format("%02d", (int) (((QuestionItem) listQuestions.get(ques_number)).getFormattedAtemptedTime() % 3600) / 60);
-            int seconds = (int) (((QuestionItem) listQuestions.get(ques_number)).getFormattedAtemptedTime() % 60);
+            String minutes = String.format("%02d", (int) (listQuestions.get(ques_number).getFormattedAtemptedTime() % 3600) / 60);
+            int seconds = (int) (listQuestions.get(ques_number).getFormattedAtemptedTime() % 60);
             binding.solutionLayout.txtTakenTime.setText(minutes + ":" + String.format("%02d", seconds));
             binding.solutionLayout.currentPos.setText(getResources().getString(R.string.q) + (ques_number + 1) + " / ");
 
@@ -727,12 +727,12 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
             // Marked right when the stored answer equals the correct answer. It is also marked
             // right for question type "0" when any answer other than "99" was given. Everything
             // that fails the outer check is shown as unanswered.
-            if (!TextUtils.isEmpty(((QuestionItem) listQuestions.get(ques_number)).getDlbAwnserStatus()) && ((QuestionItem) listQuestions.get(ques_number)).getDlbAwnserStatus().equals("0") && !TextUtils.isEmpty(((QuestionItem) listQuestions.get(ques_number)).getDlbQCorrectAwnser()) && !TextUtils.isEmpty(((QuestionItem) listQuestions.get(ques_number)).getDlbTeansrAwnser())) {
+            if (!TextUtils.isEmpty(listQuestions.get(ques_number).getDlbAwnserStatus()) && listQuestions.get(ques_number).getDlbAwnserStatus().equals("0") && !TextUtils.isEmpty(listQuestions.get(ques_number).getDlbQCorrectAwnser()) && !TextUtils.isEmpty(listQuestions.get(ques_number).getDlbTeansrAwnser())) {
                 binding.solutionLayout.tvCheckmark.setVisibility(View.VISIBLE);
                 binding.solutionLayout.ivCheckmark.setVisibility(View.GONE);
 
-                if (((QuestionItem) listQuestions.get(ques_number)).getDlbQCorrectAwnser().equals(((QuestionItem) listQuestions.get(ques_number)).getDlbTeansrAwnser())
-                        || !TextUtils.isEmpty(((QuestionItem) listQuestions.get(ques_number)).getDlbQType()) && ((QuestionItem) listQuestions.get(ques_number)).getDlbQType().equalsIgnoreCase("0") && !TextUtils.isEmpty(((QuestionItem) listQuestions.get(ques_number)).getDlbTeansrAwnser()) && !((QuestionItem) listQuestions.get(ques_number)).getDlbTeansrAwnser().equalsIgnoreCase("99")) {
+                if (listQuestions.get(ques_number).getDlbQCorrectAwnser().equals(listQuestions.get(ques_number).getDlbTeansrAwnser())
+                        || !TextUtils.isEmpty(listQuestions.get(ques_number).getDlbQType()) && listQuestions.get(ques_number).getDlbQType().equalsIgnoreCase("0") && !TextUtils.isEmpty(listQuestions.get(ques_number).getDlbTeansrAwnser()) && !listQuestions.get(ques_number).getDlbTeansrAwnser().equalsIgnoreCase("99")) {
                     binding.solutionLayout.ivCheckmark.setImageResource(R.drawable.right_icon);
                     binding.solutionLayout.tvCheckmark.setText(getResources().getString(R.string.right_answered));
                 } else {
@@ -808,7 +808,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
         if (index == -1 || index >= listQuestions.size()) {
             return;
         }
-        int language = ((QuestionItem) listQuestions.get(index)).getQuestionLanguage(this);
+        int language = listQuestions.get(index).getQuestionLanguage(this);
         if (language == 1) {
             binding.imgLanguage.setImageResource(R.drawable.language);
         } else if (language == 2) {
@@ -816,12 +816,12 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
         } else {
             binding.imgLanguage.setImageResource(R.drawable.language);
         }
-        binding.solutionLayout.direction.loadDataWithBaseURL("http://bar", WebScriptUtilityNew.makeHTML(color, getApplicationContext(), (QuestionItem) listQuestions.get(index), index, true, language, listQuestions.size()), "text/html", "utf-8", null);
+        binding.solutionLayout.direction.loadDataWithBaseURL("http://bar", WebScriptUtilityNew.makeHTML(color, getApplicationContext(), listQuestions.get(index), index, true, language, listQuestions.size()), "text/html", "utf-8", null);
         binding.solutionLayout.direction.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                WebScriptUtilityNew.setWebView(binding.solutionLayout.direction, index, true, (QuestionItem) listQuestions.get(index));
+                WebScriptUtilityNew.setWebView(binding.solutionLayout.direction, index, true, listQuestions.get(index));
                 binding.solutionLayout.direction.loadUrl("javascript:MathJax.Hub.Queue(['Typeset',MathJax.Hub]);");
             }
 
@@ -837,7 +837,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
      * The language switch is shown only when both the E and H question texts are present.
      */
     private boolean checkLanguage(int index) {
-        return !TextUtils.isEmpty(((QuestionItem) listQuestions.get(index)).getDlbCQuestionE()) && !TextUtils.isEmpty(((QuestionItem) listQuestions.get(index)).getDlbCQuestionH());
+        return !TextUtils.isEmpty(listQuestions.get(index).getDlbCQuestionE()) && !TextUtils.isEmpty(listQuestions.get(index).getDlbCQuestionH());
     }
 
     /**
@@ -903,7 +903,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
             if (listSubjects != null && listSubjects.size() > j && listSubjects.get(j) != null) {
                 if (listSubjects.get(j) != null) {
                     subjectAdapter.removeAllSelected();
-                    subjectAdapter.setSelectedItem(((MockTestSubject) listSubjects.get(j)));
+                    subjectAdapter.setSelectedItem(listSubjects.get(j));
                     subjectAdapter.notifyDataSetChanged();
                     binding.subjectRecycler.scrollToPosition(j);
                 }
@@ -928,7 +928,7 @@ public class PaidSolutionActivity extends BaseActivity implements IDemoView, Sol
         int ques_number = 0;
         if (isMockTest && mMockTestData != null) {
             for (int i = 0; i <= sIndex - 1; i++) {
-                ques_number += (subjectQuestionMap.get(i) == null ? 0 : ((List) subjectQuestionMap.get(i)).size());
+                ques_number += (subjectQuestionMap.get(i) == null ? 0 : subjectQuestionMap.get(i).size());
             }
             ques_number += qIndex;
         } else {
