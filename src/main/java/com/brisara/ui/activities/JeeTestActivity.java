@@ -267,7 +267,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             binding.progressBar.setProgress(progress);
             binding.sideBar.tvTotalView.setText((getResources().getString(R.string.total_question_attempted) + " : " + progress));
 
-            subject_ans_status[currentSubjectIndex].setText(getString(R.string.questions) + " : " + ((MockTestSubject) mMockTestData.getSubject().get(currentSubjectIndex)).getQuestionList().size() + "  " + getString(R.string.answered) + " : " + answerCount.get(currentSubjectIndex));
+            subject_ans_status[currentSubjectIndex].setText(getString(R.string.questions) + " : " + mMockTestData.getSubject().get(currentSubjectIndex).getQuestionList().size() + "  " + getString(R.string.answered) + " : " + answerCount.get(currentSubjectIndex));
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -478,7 +478,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
         mMockTestData = data;
         isMockTest = true;
         if (data != null && data.getSubject() != null && mMockTestData.getSubject().size() > 0) {
-            if ((TextUtils.isEmpty(((MockTestSubject) data.getSubject().get(0)).getDlbSjDuration()) || ((MockTestSubject) data.getSubject().get(0)).getDlbSjDuration().equals("0"))) {
+            if ((TextUtils.isEmpty(data.getSubject().get(0).getDlbSjDuration()) || data.getSubject().get(0).getDlbSjDuration().equals("0"))) {
                 loadPaidTestData();
             } else {
                 WebDialogFragment newFragment = new WebDialogFragment();
@@ -602,20 +602,20 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             linearChild[i] = getLayoutInflater().inflate(R.layout.custom_plotter, null, false);
             subNameArr[i] = (TextView) linearChild[i].findViewById(R.id.subjectName);
             subNameArr[i].setTag(i);
-            subNameArr[i].setText(((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbSjName());
+            subNameArr[i].setText(mMockTestData.getSubject().get(i).getDlbSjName());
 
             subject_ans_status[i] = (TextView) linearChild[i].findViewById(R.id.subject_ans_status);
             subject_ans_status[i].setTag(i);
             int ans = 0;
 
-            for (int j = 0; j < ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().size(); j++) {
-                if (((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserStatus().equalsIgnoreCase("0") && !TextUtils.isEmpty(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser())) {
+            for (int j = 0; j < mMockTestData.getSubject().get(i).getQuestionList().size(); j++) {
+                if (mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserStatus().equalsIgnoreCase("0") && !TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser())) {
                     ans++;
 
                 }
             }
             answerCount.put(i, ans);
-            subject_ans_status[i].setText(getString(R.string.questions) + " : " + ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().size() + "  " + getString(R.string.answered) + " : " + ans);
+            subject_ans_status[i].setText(getString(R.string.questions) + " : " + mMockTestData.getSubject().get(i).getQuestionList().size() + "  " + getString(R.string.answered) + " : " + ans);
             subDataRecycler[i] = (ShimmerRecyclerView) linearChild[i].findViewById(R.id.item_recycler);
             subNameArr[i].setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -637,10 +637,10 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
 
             if (i > 0) {
-                questionOffset += ((MockTestSubject) mMockTestData.getSubject().get(i - 1)).getQuestionList().size();
+                questionOffset += mMockTestData.getSubject().get(i - 1).getQuestionList().size();
             }
             subDataRecycler[i].setVisibility(View.GONE);
-            adapters[i] = new TestSideBarAdapter(this, ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList(), JeeTestActivity.this, i, questionOffset);
+            adapters[i] = new TestSideBarAdapter(this, mMockTestData.getSubject().get(i).getQuestionList(), JeeTestActivity.this, i, questionOffset);
             GridLayoutManager mLayoutManager = new GridLayoutManager(JeeTestActivity.this, 5);
             subDataRecycler[i].setLayoutManager(mLayoutManager);
             subDataRecycler[i].setItemAnimator(new DefaultItemAnimator());
@@ -664,26 +664,26 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             listQuestions.clear();
         }
         for (int i = 0; i < mMockTestData.getSubject().size(); i++) {
-            if (mMockTestData.getSubject().get(i) != null && ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList() != null) {
-                if (i == 0 && ((MockTestSubject) mMockTestData.getSubject().get(0)).getQuestionList().get(0) != null) {
-                    ((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(0)).getQuestionList().get(0)).setDlbAwnserVisitedStatus("1");
+            if (mMockTestData.getSubject().get(i) != null && mMockTestData.getSubject().get(i).getQuestionList() != null) {
+                if (i == 0 && mMockTestData.getSubject().get(0).getQuestionList().get(0) != null) {
+                    mMockTestData.getSubject().get(0).getQuestionList().get(0).setDlbAwnserVisitedStatus("1");
                 }
-                listQuestions.addAll(((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList());
-                subjectQuestionMap.put(i, ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList());
+                listQuestions.addAll(mMockTestData.getSubject().get(i).getQuestionList());
+                subjectQuestionMap.put(i, mMockTestData.getSubject().get(i).getQuestionList());
             }
         }
 
         int ansCount = 0;
         int qno = 0;
         for (int i = 0; i < mMockTestData.getSubject().size(); i++) {
-            if (mMockTestData.getSubject().get(i) != null && ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList() != null)
-                for (int j = 0; j < ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().size(); j++) {
-                    ((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).setTimeSpend(TimeUnit.SECONDS.toMillis(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getFormattedAtemptedTime()));
+            if (mMockTestData.getSubject().get(i) != null && mMockTestData.getSubject().get(i).getQuestionList() != null)
+                for (int j = 0; j < mMockTestData.getSubject().get(i).getQuestionList().size(); j++) {
+                    mMockTestData.getSubject().get(i).getQuestionList().get(j).setTimeSpend(TimeUnit.SECONDS.toMillis(mMockTestData.getSubject().get(i).getQuestionList().get(j).getFormattedAtemptedTime()));
 
-                    if(!TextUtils.isEmpty(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserStatus()) && ((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserStatus().equals("0")) {
+                    if(!TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserStatus()) && mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserStatus().equals("0")) {
                         ansCount++;
                     }
-                    if(!TextUtils.isEmpty(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserVisitedStatus()) && ((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserVisitedStatus().equals("1") && qno > redirectToQuestion) {
+                    if(!TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserVisitedStatus()) && mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserVisitedStatus().equals("1") && qno > redirectToQuestion) {
                         redirectToQuestion = qno;
                         currentSubjectIndex = i;
                         currentQuestionIndex = j;
@@ -694,17 +694,17 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
 
         for (int i = 0; i < mMockTestData.getSubject().size(); i++) {
-            if((!TextUtils.isEmpty(((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbSjDuration()) && !((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbSjUsedtime()) && !((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbSjUsedtime().equals("0"))) {
+            if((!TextUtils.isEmpty(mMockTestData.getSubject().get(i).getDlbSjDuration()) && !mMockTestData.getSubject().get(i).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(mMockTestData.getSubject().get(i).getDlbSjUsedtime()) && !mMockTestData.getSubject().get(i).getDlbSjUsedtime().equals("0"))) {
 
                 if(currentQuestionIndex<0){
                     currentQuestionIndex=0;
                 }
-                long duration = ((MockTestSubject) mMockTestData.getSubject().get(i)).getFormattedDuration();// in minutes
+                long duration = mMockTestData.getSubject().get(i).getFormattedDuration();// in minutes
                 duration *= 60000;//convert to milisecond
 
-                long sps = ((MockTestSubject) mMockTestData.getSubject().get(i)).getFormattedUsedTime();
+                long sps = mMockTestData.getSubject().get(i).getFormattedUsedTime();
                 if((sps+10000)>=duration){
-                    ((MockTestSubject) mMockTestData.getSubject().get(i)).setExpired(true);
+                    mMockTestData.getSubject().get(i).setExpired(true);
                     goToNextSubject(i);
                     setQuestionData(currentSubjectIndex, currentQuestionIndex);
                 }
@@ -735,13 +735,13 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             setQuestionData(currentSubjectIndex, currentQuestionIndex);
         } else if (currentSubjectIndex < 1) {
 
-                if (mMockTestData.getSubject() != null && mMockTestData.getSubject().size() > 0 && mMockTestData.getSubject().get(0) != null && !TextUtils.isEmpty(((MockTestSubject) mMockTestData.getSubject().get(0)).getDlbSjDuration()) && ((MockTestSubject) mMockTestData.getSubject().get(0)).getFormattedDuration() != 0) {
+                if (mMockTestData.getSubject() != null && mMockTestData.getSubject().size() > 0 && mMockTestData.getSubject().get(0) != null && !TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && mMockTestData.getSubject().get(0).getFormattedDuration() != 0) {
                     long usedtime = 0;
-                    long duration = ((MockTestSubject) mMockTestData.getSubject().get(0)).getFormattedDuration();// in minutes
+                    long duration = mMockTestData.getSubject().get(0).getFormattedDuration();// in minutes
                     duration *= 60000;//convert to milisecond
 
-                    if (!TextUtils.isEmpty(((MockTestSubject) mMockTestData.getSubject().get(0)).getDlbSjUsedtime()) && !((MockTestSubject) mMockTestData.getSubject().get(0)).getDlbSjUsedtime().equals("0")) {
-                        usedtime = ((MockTestSubject) mMockTestData.getSubject().get(0)).getFormattedUsedTime();
+                    if (!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjUsedtime()) && !mMockTestData.getSubject().get(0).getDlbSjUsedtime().equals("0")) {
+                        usedtime = mMockTestData.getSubject().get(0).getFormattedUsedTime();
                     }
                     if (duration > usedtime) {
                         remainingSubjectTime = duration - usedtime;
@@ -763,11 +763,11 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
             mPsychoInstrcutionTimer.cancel();
             mPsychoInstrcutionTimer = null;
         }
-        if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoInstruction && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoInstructionUrl()) && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoInstructionTime())) {
+        if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoInstruction && !TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbPsychoInstructionUrl()) && !TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbPsychoInstructionTime())) {
             isPaused = true;
             setFragmentPause();
             binding.tvTime.setVisibility(View.VISIBLE);
-            if ((!TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration()) && !((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
+            if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && !mMockTestData.getSubject().get(0).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
                 binding.tvTime.setVisibility(View.GONE);
             }
 
@@ -781,16 +781,16 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
             isLoadingPsychoInstruction = true;
 
-            long duration= Long.parseLong(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoInstructionTime());
+            long duration= Long.parseLong(mMockTestData.getSubject().get(0).getDlbPsychoInstructionTime());
             startPsychoInstrcutionTimer(duration*60000,false);
-            String htmlContent = WebScriptUtilityPsycho.makeHTML(color, (Context) this, ((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoInstructionUrl());
+            String htmlContent = WebScriptUtilityPsycho.makeHTML(color, this, mMockTestData.getSubject().get(0).getDlbPsychoInstructionUrl());
             binding.psychoLayout.direction.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
 
-        }else if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoImage  && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoImage())&& !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoImageTime())) {
+        }else if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoImage  && !TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbPsychoImage())&& !TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbPsychoImageTime())) {
             isPaused = true;
             setFragmentPause();
             binding.tvTime.setVisibility(View.VISIBLE);
-            if ((!TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration()) && !((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
+            if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && !mMockTestData.getSubject().get(0).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
                 binding.tvTime.setVisibility(View.GONE);
             }
 
@@ -804,9 +804,9 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
             isLoadingPsychoImage = true;
 
-            long duration= Long.parseLong(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoImageTime());
+            long duration= Long.parseLong(mMockTestData.getSubject().get(0).getDlbPsychoImageTime());
             startPsychoImageTimer(duration*60000,false);
-            String htmlContent = WebScriptUtilityPsycho.makeHTML(color, (Context) this,((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbPsychoImage());
+            String htmlContent = WebScriptUtilityPsycho.makeHTML(color, this, mMockTestData.getSubject().get(0).getDlbPsychoImage());
             binding.psychoLayout.direction.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
         }else{
             isPaused = false;
@@ -815,7 +815,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
                 binding.tvTime.setVisibility(View.GONE);
             } else {
                 binding.tvTime.setVisibility(View.VISIBLE);
-                if ((!TextUtils.isEmpty(((MockTestSubject) mMockTestData.getSubject().get(0)).getDlbSjDuration()) && !((MockTestSubject) mMockTestData.getSubject().get(0)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
+                if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && !mMockTestData.getSubject().get(0).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
                     binding.tvTime.setVisibility(View.GONE);
                 }
             }
@@ -1444,27 +1444,27 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
 
             for (int i = 0; i < mMockTestData.getSubject().size(); i++) {
-                for (int j = 0; j < ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().size(); j++) {
-                    if ((!TextUtils.isEmpty(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserVisitedStatus()) && ((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbAwnserVisitedStatus().equals("1")) || (!TextUtils.isEmpty(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser()))) {
+                for (int j = 0; j < mMockTestData.getSubject().get(i).getQuestionList().size(); j++) {
+                    if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserVisitedStatus()) && mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbAwnserVisitedStatus().equals("1")) || (!TextUtils.isEmpty(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser()))) {
                         QuestionInput questionInput = new QuestionInput();
                         questionInput.withDlbTeTid(testId);
                         questionInput.withDlbTestType("1");
 
                         questionInput.withDlbLangauge(AppPreferenceManager.getTestLanguage(JeeTestActivity.this) == 1 || AppPreferenceManager.getTestLanguage(JeeTestActivity.this) == 0 ? "English" : "Hindi");
                         questionInput.withDlbUId(AppPreferenceManager.getUserId(this));
-                        questionInput.withDlbQId(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbQId());
-                        questionInput.withDlbSjId(((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbSjId());
-                        questionInput.withDlbTeansrRightMarks((((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser().equals(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbQCorrectAwnser())) ? ((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbQPositiveMark() : "0");
-                        questionInput.withDlbTeansrWrongMarks((((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser().equals(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbQCorrectAwnser())) ? "0" : ((MockTestSubject) mMockTestData.getSubject().get(i)).getDlbQNegativeMarks());
-                        double watchMillies = ((((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getTimeSpend()) / 1000.0);
+                        questionInput.withDlbQId(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbQId());
+                        questionInput.withDlbSjId(mMockTestData.getSubject().get(i).getDlbSjId());
+                        questionInput.withDlbTeansrRightMarks((mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser().equals(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbQCorrectAwnser())) ? mMockTestData.getSubject().get(i).getDlbQPositiveMark() : "0");
+                        questionInput.withDlbTeansrWrongMarks((mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser().equals(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbQCorrectAwnser())) ? "0" : mMockTestData.getSubject().get(i).getDlbQNegativeMarks());
+                        double watchMillies = ((mMockTestData.getSubject().get(i).getQuestionList().get(j).getTimeSpend()) / 1000.0);
                         questionInput.withDlbTeansrAtemptedTime(watchMillies);
-                        questionInput.withDlbTeansrAwnser(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser());
-                        questionInput.withDlbTeansrAnswertype((((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser().equals(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbQCorrectAwnser())) ? "0" : "1");
-                        questionInput.withDlbTeansReview(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansReview());
-                        questionInput.withDlbTeansBookmark(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansBookmark());
-                        questionInput.withDlbQReport(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbQReport());
-                        questionInput.withDlbTeansrSerialno(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrSerialno());
-                        questionInput.withDlbAwnserStatus(((QuestionItem) ((MockTestSubject) mMockTestData.getSubject().get(i)).getQuestionList().get(j)).getDlbTeansrAwnser().length() > 0 ? "0" : "1");
+                        questionInput.withDlbTeansrAwnser(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser());
+                        questionInput.withDlbTeansrAnswertype((mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser().equals(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbQCorrectAwnser())) ? "0" : "1");
+                        questionInput.withDlbTeansReview(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansReview());
+                        questionInput.withDlbTeansBookmark(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansBookmark());
+                        questionInput.withDlbQReport(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbQReport());
+                        questionInput.withDlbTeansrSerialno(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrSerialno());
+                        questionInput.withDlbAwnserStatus(mMockTestData.getSubject().get(i).getQuestionList().get(j).getDlbTeansrAwnser().length() > 0 ? "0" : "1");
                         questionInput.withDlbTeansrCreatedDate(SystemUtility.getDate(System.currentTimeMillis()));
                         questionInputList.add(questionInput);
                     }
@@ -1739,9 +1739,9 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
                     mPsychoInstrcutionTimer.cancel();
                     mPsychoInstrcutionTimer = null;
                 }
-                if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoInstruction && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoInstructionUrl()) && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoInstructionTime())) {
+                if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoInstruction && !TextUtils.isEmpty(mMockTestData.getSubject().get(subjectIndex).getDlbPsychoInstructionUrl()) && !TextUtils.isEmpty(mMockTestData.getSubject().get(subjectIndex).getDlbPsychoInstructionTime())) {
                     binding.tvTime.setVisibility(View.VISIBLE);
-                    if ((!TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration()) && !((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
+                    if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && !mMockTestData.getSubject().get(0).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
                         binding.tvTime.setVisibility(View.GONE);
                     }
                     binding.subjectTimeStatus.setVisibility(View.GONE);
@@ -1755,14 +1755,14 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
                     isLoadingPsychoInstruction = true;
 
-                    long duration= Long.parseLong(((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoInstructionTime());
+                    long duration= Long.parseLong(mMockTestData.getSubject().get(subjectIndex).getDlbPsychoInstructionTime());
                     startPsychoInstrcutionTimer(duration*60000,true);
-                    String htmlContent = WebScriptUtilityPsycho.makeHTML(color, (Context) this, ((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoInstructionUrl());
+                    String htmlContent = WebScriptUtilityPsycho.makeHTML(color, this, mMockTestData.getSubject().get(subjectIndex).getDlbPsychoInstructionUrl());
                     binding.psychoLayout.direction.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
                     isPaused = true;
-                } else if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoImage && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoImage()) && !TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoImageTime())) {
+                } else if (!TextUtils.isEmpty(teType) && teType.equalsIgnoreCase("4") && !isLoadingPsychoImage && !TextUtils.isEmpty(mMockTestData.getSubject().get(subjectIndex).getDlbPsychoImage()) && !TextUtils.isEmpty(mMockTestData.getSubject().get(subjectIndex).getDlbPsychoImageTime())) {
                     binding.tvTime.setVisibility(View.VISIBLE);
-                    if ((!TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration()) && !((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
+                    if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && !mMockTestData.getSubject().get(0).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
                         binding.tvTime.setVisibility(View.GONE);
                     }
                     binding.subjectTimeStatus.setVisibility(View.GONE);
@@ -1776,9 +1776,9 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
                     isLoadingPsychoImage = true;
 
-                    long duration= Long.parseLong(((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoImageTime());
+                    long duration= Long.parseLong(mMockTestData.getSubject().get(subjectIndex).getDlbPsychoImageTime());
                     startPsychoImageTimer(duration*60000,true);
-                    String htmlContent = WebScriptUtilityPsycho.makeHTML(color, (Context) this, ((MockTestSubject)mMockTestData.getSubject().get(subjectIndex)).getDlbPsychoImage());
+                    String htmlContent = WebScriptUtilityPsycho.makeHTML(color, this, mMockTestData.getSubject().get(subjectIndex).getDlbPsychoImage());
                     binding.psychoLayout.direction.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
                     isPaused = true;
                 } else {
@@ -1797,7 +1797,7 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
                         binding.tvTime.setVisibility(View.GONE);
                     } else {
                         binding.tvTime.setVisibility(View.VISIBLE);
-                        if ((!TextUtils.isEmpty(((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration()) && !((MockTestSubject)mMockTestData.getSubject().get(0)).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
+                        if ((!TextUtils.isEmpty(mMockTestData.getSubject().get(0).getDlbSjDuration()) && !mMockTestData.getSubject().get(0).getDlbSjDuration().equals("0")) && (!TextUtils.isEmpty(teType) && !teType.equalsIgnoreCase("4"))) {
                             binding.tvTime.setVisibility(View.GONE);
                         }
                     }
