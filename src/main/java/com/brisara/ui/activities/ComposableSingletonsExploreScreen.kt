@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // Back navigation icon
-internal val lambda1548824263: @Composable () -> Unit = {
+internal val backArrowIcon: @Composable () -> Unit = {
     Icon(Icons.Default.ArrowBack, "Back", tint = Color.White)
 }
 
@@ -20,13 +20,13 @@ internal val lambda1548824263: @Composable () -> Unit = {
  * Fixed 4.dp gap emitted as a lazy-list item; held in a top-level value so the same lambda
  * instance is reused.
  */
-internal val lambda1112133567: @Composable LazyItemScope.() -> Unit = {
+internal val smallGapItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(4.dp))
 }
 
 /**
  * Larger 16.dp gap item, same reuse as the 4.dp spacer.
  */
-internal val lambda1267756535: @Composable LazyItemScope.() -> Unit = {
+internal val largeGapItem: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(16.dp))
 }

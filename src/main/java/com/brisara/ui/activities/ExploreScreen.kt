@@ -62,11 +62,11 @@ fun ExploreScreen(viewModel: ExploreViewModel, onBack: () -> Unit) {
             Modifier.fillMaxWidth().background(colorResource(R.color.blueColour)).padding(4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = onBack, content = lambda1548824263)
+            IconButton(onClick = onBack, content = backArrowIcon)
             Text("Explore", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 12.dp)) {
-            item(content = lambda1267756535)
+            item(content = largeGapItem)
             // version is read so the list recomposes when the differ reports new pages.
             val count = if (version >= 0) differ.itemCount else 0
             items(count) { index ->
@@ -81,7 +81,7 @@ fun ExploreScreen(viewModel: ExploreViewModel, onBack: () -> Unit) {
                     }
                 }
             }
-            item(content = lambda1112133567)
+            item(content = smallGapItem)
         }
     }
 }
