@@ -1152,16 +1152,16 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
         isOnline: Boolean
     ) {
         if (!playVideoData!!.id.toString().equals(homeData.id, ignoreCase = true)) {
-            val homedatum1 = CommunityItem()
-            homedatum1.id = homeData.id
-            homedatum1.title = homeData.title
-            homedatum1.post_pdf_url = homeData.postPdfUrl
-            homedatum1.setPostedDate(homeData.postedDate)
-            homedatum1.post_url = homeData.postUrl
+            val videoPost = CommunityItem()
+            videoPost.id = homeData.id
+            videoPost.title = homeData.title
+            videoPost.post_pdf_url = homeData.postPdfUrl
+            videoPost.setPostedDate(homeData.postedDate)
+            videoPost.post_url = homeData.postUrl
             // pstType must be an integer string, or parseInt throws before any access check.
-            homedatum1.setPst_type(Integer.parseInt(homeData.pstType))
-            homedatum1.comment_Private = homeData.comment_is_private
-            homedatum1.pdfEncrypted = homeData.pdfEncrypted
+            videoPost.setPst_type(Integer.parseInt(homeData.pstType))
+            videoPost.comment_Private = homeData.comment_is_private
+            videoPost.pdfEncrypted = homeData.pdfEncrypted
             // activstatus 0 limits access. Only pstType "1" items can be played, and anything else
             // opens the package purchase flow.
             if (otsItem!!.activstatus.toInt() == 0) {
@@ -1174,7 +1174,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                             "This will be available from : " + SystemUtility.getFormattedDateForSpeedTest(homeData.postedDate)
                         )
                     } else {
-                        sendPlayerActivity(homeData, position, homedatum1, isOnline)
+                        sendPlayerActivity(homeData, position, videoPost, isOnline)
                     }
                 } else {
                     Helper.buyPackages(true, otsItem, context)
@@ -1186,7 +1186,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                         "This will be available from : " + SystemUtility.getFormattedDateForSpeedTest(homeData.postedDate)
                     )
                 } else {
-                    sendPlayerActivity(homeData, position, homedatum1, isOnline)
+                    sendPlayerActivity(homeData, position, videoPost, isOnline)
                 }
             }
         }
@@ -1200,7 +1200,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
     private fun sendPlayerActivity(
         homeData: DailyVideo.Homedatum,
         position: Int,
-        homedatum1: CommunityItem,
+        videoPost: CommunityItem,
         isOnline: Boolean
     ) {
         val offlineData = eMedicozDownloadManager.getOfflineDataIds(
@@ -1230,7 +1230,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                     videoUrl,
                     homeData.title,
                     0,
-                    homedatum1
+                    videoPost
                 )
                 mediaIntent.putExtra("teacher_name", teacherName)
                 mediaIntent.putExtra("name", subjectName)
@@ -1302,12 +1302,12 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                 intent.putExtra("catId", catId)
                 startActivity(intent)
                 finish()
-            } else if (homedatum1.post_url != null && !homedatum1.post_url.equals("", ignoreCase = true)) {
+            } else if (videoPost.post_url != null && !videoPost.post_url.equals("", ignoreCase = true)) {
                 // The YouTube-post path starts this activity again. No finish() is called, so the
                 // current instance stays on the back stack unless the launch mode reuses it
                 // through onNewIntent.
                 val intent = Intent(context, MediaPlayActivity::class.java)
-                intent.putExtra("object", homedatum1)
+                intent.putExtra("object", videoPost)
                 intent.putExtra("videoObjcet", homeData)
                 intent.putExtra("index", position)
                 // The explicit "1" marks the relaunched screen as active.
@@ -1328,7 +1328,7 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                 intent.putExtra("currentDate", currentDate)
                 intent.putExtra("catId", catId)
                 startActivity(intent)
-            } else if (!TextUtils.isEmpty(homedatum1.post_pdf_url)) {
+            } else if (!TextUtils.isEmpty(videoPost.post_pdf_url)) {
                 val alertDialog = android.app.AlertDialog.Builder(
                     context
                 )
@@ -1344,13 +1344,13 @@ class MediaPlayActivity : BaseActivity(), AdapterVideoShow.OnVideoClickListener,
                         val intent = Intent(context, PDFActivity::class.java)
                         intent.putExtra(
                             "selectedFileName",
-                            if (!TextUtils.isEmpty(homedatum1.post_pdf_url)) homedatum1.post_pdf_url else ""
+                            if (!TextUtils.isEmpty(videoPost.post_pdf_url)) videoPost.post_pdf_url else ""
                         )
                         intent.putExtra("fromScreen", PlusVideoDetailFragment::class.java.simpleName)
                         intent.putExtra(
                             "pdfEncrypted",
-                            if (!TextUtils.isEmpty(homedatum1.pdfEncrypted)) {
-                                homedatum1.pdfEncrypted
+                            if (!TextUtils.isEmpty(videoPost.pdfEncrypted)) {
+                                videoPost.pdfEncrypted
                             } else {
                                 ""
                             }
