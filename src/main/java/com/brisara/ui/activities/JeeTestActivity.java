@@ -181,8 +181,8 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
 
         listSubjects = new ArrayList();
         subjectAdapter = new TestSubjectAdapter(this, listSubjects, this);
-        LinearLayoutManager mLayoutManager5 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding.subjectRecycler.setLayoutManager(mLayoutManager5);
+        LinearLayoutManager subjectLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        binding.subjectRecycler.setLayoutManager(subjectLayoutManager);
         binding.subjectRecycler.setItemAnimator(new DefaultItemAnimator());
         binding.subjectRecycler.setAdapter(subjectAdapter);
         binding.psychoLayout.btnPsychoText.setOnClickListener(this);
@@ -702,8 +702,8 @@ public class JeeTestActivity extends BaseActivity implements IDemoView, View.OnC
                 long duration = mMockTestData.getSubject().get(i).getFormattedDuration();// in minutes
                 duration *= 60000;//convert to milisecond
 
-                long sps = mMockTestData.getSubject().get(i).getFormattedUsedTime();
-                if((sps+10000)>=duration){
+                long usedTime = mMockTestData.getSubject().get(i).getFormattedUsedTime();
+                if((usedTime+10000)>=duration){
                     mMockTestData.getSubject().get(i).setExpired(true);
                     goToNextSubject(i);
                     setQuestionData(currentSubjectIndex, currentQuestionIndex);
