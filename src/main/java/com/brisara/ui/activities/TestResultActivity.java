@@ -224,8 +224,8 @@ public class TestResultActivity extends BaseActivity implements IResultView, Res
 
         listSubjects = new ArrayList();
         subjectAdapter = new ResultSubjectAdapter(this, listSubjects, this);
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding.recyclerSubject.setLayoutManager(mLayoutManager1);
+        RecyclerView.LayoutManager subjectLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        binding.recyclerSubject.setLayoutManager(subjectLayoutManager);
         binding.recyclerSubject.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerSubject.setAdapter(subjectAdapter);
 
