@@ -540,12 +540,12 @@ public class DoubtPostActivity extends BaseActivity implements View.OnClickListe
         // longest side of 3500 gives 3, so the sample size is 2 and the decoded side is about 1750
         // px.
         double ratio = (originalWidthHeightSize > THUMBNAIL_SIZE) ? (originalWidthHeightSize / THUMBNAIL_SIZE) : 1.0;
-        BitmapFactory.Options bitmapOptionsd = new BitmapFactory.Options();
-        bitmapOptionsd.inSampleSize = getPowerOfTwoForSampleRatio(ratio);
-        bitmapOptionsd.inDither = true;//optional
-        bitmapOptionsd.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
+        bitmapOptions.inSampleSize = getPowerOfTwoForSampleRatio(ratio);
+        bitmapOptions.inDither = true;//optional
+        bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
         input = this.getContentResolver().openInputStream(uri);
-        Bitmap bitmap = BitmapFactory.decodeStream(input, null, bitmapOptionsd);
+        Bitmap bitmap = BitmapFactory.decodeStream(input, null, bitmapOptions);
         input.close();
         return bitmap;
     }
@@ -589,8 +589,8 @@ public class DoubtPostActivity extends BaseActivity implements View.OnClickListe
             for (int j = 0; j < lines.size(); j++) {
                 List<FirebaseVisionText.Element> elements = lines.get(j).getElements();
                 for (int k = 0; k < elements.size(); k++) {
-                    String datt = elements.get(k).getText();
-                    Log.e("DrawText:-", "" + datt);
+                    String word = elements.get(k).getText();
+                    Log.e("DrawText:-", "" + word);
                     // Words are added with a leading space and never cleared here. scanText is
                     // reset when the image is cleared or replaced, and the string always starts
                     // with a space.
