@@ -432,8 +432,7 @@ try {
 
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         @SuppressWarnings("deprecation")
-        int width_ = wm.getDefaultDisplay().getWidth();
-        int width = width_;
+        int width = wm.getDefaultDisplay().getWidth();
         finalPauseDialog.getWindow().setBackgroundDrawable(null);
         WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
         layoutParams.copyFrom(finalPauseDialog.getWindow().getAttributes());

@@ -1442,8 +1442,7 @@ public class PlayerActivity extends BaseActivity implements AdapterVideoShow.OnV
      */
     public void onItemClick(View view, int i, TestItem obj) {
 
-        View childView = view;
-        int id = childView.getId();
+        int id = view.getId();
         if (id == R.id.data_outer) {
 
             if (obj.getDlbTestType() == 1) {
