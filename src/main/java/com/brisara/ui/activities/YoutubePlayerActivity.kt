@@ -228,8 +228,8 @@ class YoutubePlayerActivity : BaseActivity() {
                     i.setOnLongClickListener(this::ShowCustomView)
                 }
             }
-            // -1, -1 is MATCH_PARENT for both sides, so the video covers the whole decor view.
-            decorV.addView(mCustomView, FrameLayout.LayoutParams(-1, -1)) //Show the video
+            // MATCH_PARENT for both sides, so the video covers the whole decor view.
+            decorV.addView(mCustomView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) //Show the video
             this@YoutubePlayerActivity.window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
