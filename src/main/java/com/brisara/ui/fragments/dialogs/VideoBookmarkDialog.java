@@ -243,7 +243,7 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         params.copyFrom(finalPauseDialog.getWindow().getAttributes());
         // Popup width is the display width less 70 px, centred.
-        params.width = width - (int) (70);
+        params.width = width - 70;
         params.gravity = Gravity.CENTER;
         finalPauseDialog.getWindow().setAttributes(params);
 
