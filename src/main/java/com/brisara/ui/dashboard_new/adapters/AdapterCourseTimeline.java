@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.clicklistener.IOnCourseDetailClickListener;
 import com.brisara.databinding.ItemCourseTimelineBinding;
@@ -56,9 +57,9 @@ public class AdapterCourseTimeline extends RecyclerView.Adapter<AdapterCourseTim
         // Each variable is passed by its generated numeric id, so an id must match a variable
         // declared in item_course_timeline; setVariable returns false rather than throwing for an
         // id the layout lacks.
-        holder.getBinding().setVariable(44, iOnCourseDetailClickListener);
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(42, getItem(position));
+        holder.getBinding().setVariable(BR.onCourseDetailClickListener, iOnCourseDetailClickListener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.model, getItem(position));
         // This cast holds only while onCreateViewHolder inflates item_course_timeline.
         ItemCourseTimelineBinding binding = (ItemCourseTimelineBinding) holder.getBinding();
         if (!list.isEmpty())

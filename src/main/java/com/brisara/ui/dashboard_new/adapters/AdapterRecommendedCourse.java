@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.clicklistener.IOnCourseDetailClickListener;
 import com.brisara.databinding.ItemRecommendedCourseBinding;
@@ -51,9 +52,9 @@ public class AdapterRecommendedCourse extends RecyclerView.Adapter<AdapterRecomm
     public void onBindViewHolder(@NonNull CourseDetailTimelineVHolder holder, int position) {
         // These numeric ids must name variables declared in item_recommended_course, or
         // setVariable sets nothing.
-        holder.getBinding().setVariable(44, iOnCourseDetailClickListener);
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(42, getItem(position));
+        holder.getBinding().setVariable(BR.onCourseDetailClickListener, iOnCourseDetailClickListener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.model, getItem(position));
         ItemRecommendedCourseBinding binding = (ItemRecommendedCourseBinding) holder.getBinding();
 
         // getTimeDeference is reached only when the last date is non-null and non-empty.

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.TestListingItemBinding;
 import com.brisara.ui.model.OtsItem;
@@ -52,9 +53,9 @@ public class AdapterTestShow extends RecyclerView.Adapter<AdapterTestShow.VideoL
     public void onBindViewHolder(@NonNull VideoListViewHolder holder, int position) {
 
         // Each numeric id must name a variable declared in test_listing_item.
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(38, listener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.listener, listener);
         TestListingItemBinding binding = (TestListingItemBinding) holder.getBinding();
         // The context is passed in because the item formats its own date range.
         binding.dateRange.setText(getItem(position).getFromToDate(context));

@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisara.Class24App;
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.QualityListBinding;
@@ -131,15 +132,13 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
     public void onBindViewHolder(@NonNull VideoListViewHolder holder, int position) {
         DailyVideo.Homedatum videoItem = getItem(position);
 
-        // These numeric ids are the generated data-binding variable ids for the video_item layout.
-        // They must match the generated BR constants, or the binding silently ignores them.
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(35, videoItem);
-        holder.getBinding().setVariable(6, listener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.item, videoItem);
+        holder.getBinding().setVariable(BR.clickItem, listener);
         // otsItem is dereferenced here with no null check, so it must be set before the first
         // bind.
-        holder.getBinding().setVariable(58, otsItem.getTeacher_name());
-        holder.getBinding().setVariable(57, videoItem.getTechImg());
+        holder.getBinding().setVariable(BR.teacherName, otsItem.getTeacher_name());
+        holder.getBinding().setVariable(BR.teacherImg, videoItem.getTechImg());
 
         VideoItemBinding videoItemBinding = (VideoItemBinding) holder.getBinding();
         videoItemBinding.tvSubjectName.setText(otsItem.getSubjectName());
@@ -700,7 +699,7 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
         @Override
         public void onBindViewHolder(@NonNull QualityViewHolder holder, int position) {
             DownloadVideoItem videoItem = getItem(position);
-            holder.getBinding().setVariable(35, videoItem);
+            holder.getBinding().setVariable(BR.item, videoItem);
             ((QualityListBinding) holder.getBinding()).quality.setOnClickListener(view -> {
                 // Choosing an encrypted quality switches the shared Video to securevideo and uses
                 // the item's password as its token. That Video is the one later stored with the
