@@ -57,6 +57,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.gson.Gson;
+import com.tonyodev.fetch.Fetch;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -528,7 +529,7 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
                                 } else {
 
                                     videodata.setRequestInfo(eMedicozDownloadManager.getFetchInstance().get(videodata.getDownloadid()));
-                                    if (videodata.getRequestInfo() != null && videodata.getRequestInfo().getStatus() == 903) {
+                                    if (videodata.getRequestInfo() != null && videodata.getRequestInfo().getStatus() == Fetch.STATUS_DONE) {
                                         Helper.GoToLiveVideoActivityDemo(getActivity(),
                                                 getActivity().getFilesDir() + "/" + videodata.getLink(),
                                                 item.getAwsUrlToken(), item.getTitle(), communityItem);
@@ -575,7 +576,7 @@ public class PlusVideoDetailFragment extends BaseFragment implements IDailyVideo
                             } else {
 
                                 videodata.setRequestInfo(eMedicozDownloadManager.getFetchInstance().get(videodata.getDownloadid()));
-                                if (videodata.getRequestInfo() != null && videodata.getRequestInfo().getStatus() == 903) {
+                                if (videodata.getRequestInfo() != null && videodata.getRequestInfo().getStatus() == Fetch.STATUS_DONE) {
                                     Helper.GoToLiveVideoActivityDemo(getActivity(),
                                             getActivity().getFilesDir() + "/" + videodata.getLink(),
                                             item.getAwsUrlToken(), item.getTitle(), communityItem);

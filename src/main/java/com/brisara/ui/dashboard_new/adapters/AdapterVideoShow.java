@@ -51,6 +51,7 @@ import com.brisara.utils.Constants;
 import com.brisara.utils.SystemUtility;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.tonyodev.fetch.Fetch;
 import com.tonyodev.fetch.request.RequestInfo;
 
 import java.io.IOException;
@@ -390,21 +391,20 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
     public void updateprogressUINew(Integer progress, int requestId, long id, VideoItemBinding videoItemBinding) {
         videoItemBinding.llDownloadView.setVisibility(View.VISIBLE);
         videoItemBinding.downloadprogessPB.setVisibility(View.VISIBLE);
-        // Fetch status codes: 900 queued, 901 downloading, 904 error, 905 removed
-        if (requestId == 900) {
+        if (requestId == Fetch.STATUS_QUEUED) {
             videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
             videoItemBinding.messageTV.setText(R.string.download_pending);
-        } else if (requestId == 905) {
+        } else if (requestId == Fetch.STATUS_REMOVED) {
             videoItemBinding.downloadprogessPB.setProgress(0);
             videoItemBinding.downloadprogessPB.setVisibility(View.GONE);
             videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
             videoItemBinding.deleteIV.setVisibility(View.GONE);
             videoItemBinding.llDownloadView.setVisibility(View.GONE);
-        } else if (requestId == 904) {
+        } else if (requestId == Fetch.STATUS_ERROR) {
             videoItemBinding.downloadIV.setImageResource(R.drawable.ic_retry);
             videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
             videoItemBinding.messageTV.setText(R.string.error_in_downloading);
-        } else if (requestId == 901) {
+        } else if (requestId == Fetch.STATUS_DOWNLOADING) {
             isDownloading = true;
             videoItemBinding.downloadIV.setVisibility(View.GONE);
             if (progress > 0) {
@@ -756,10 +756,9 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
         }
 
         if (videoDataObject != null && videoDataObject.getRequestInfo() != null) {
-            // 901 downloading, 900 queued, 902 paused, 904 error
-            if (videoDataObject.getRequestInfo().getStatus() == 901 || videoDataObject.getRequestInfo().getStatus() == 900) {
+            if (videoDataObject.getRequestInfo().getStatus() == Fetch.STATUS_DOWNLOADING || videoDataObject.getRequestInfo().getStatus() == Fetch.STATUS_QUEUED) {
                 Toast.makeText(context, R.string.video_download_in_progress, Toast.LENGTH_SHORT).show();
-            } else if (videoDataObject.getRequestInfo().getStatus() == 902) {
+            } else if (videoDataObject.getRequestInfo().getStatus() == Fetch.STATUS_PAUSED) {
                 videoItemBinding.llDownloadView.setVisibility(View.VISIBLE);
                 videoItemBinding.downloadprogessPB.setVisibility(View.VISIBLE);
                 videoItemBinding.downloadIV.setVisibility(View.GONE);
@@ -767,7 +766,7 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
                 videoItemBinding.messageTV.setText(R.string.download_pending);
                 eMedicozDownloadManager.getFetchInstance().resume(videoDataObject.getRequestInfo().getId());
                 eMedicozDownloadManager.getInstance().downloadProgressUpdateNew(videoDataObject.getDownloadid(), savedofflineListener, videoItemBinding, videoData);
-            } else if (videoDataObject.getRequestInfo().getStatus() == 904) {
+            } else if (videoDataObject.getRequestInfo().getStatus() == Fetch.STATUS_ERROR) {
 
                 videoItemBinding.llDownloadView.setVisibility(View.VISIBLE);
                 videoItemBinding.downloadprogessPB.setVisibility(View.VISIBLE);
@@ -900,24 +899,23 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
         if (videoData != null && videoData.getRequestInfo() != null) {
             // The bar stays visible for any download that has not reached 100%.
             videoItemBinding.downloadprogessPB.setVisibility(videoData.getRequestInfo().getProgress() < 100 ? View.VISIBLE : View.GONE);
-            // 901 downloading, 900 queued, 903 done, 902 paused, 904 error
-            if (videoData.getRequestInfo().getStatus() == 901 || (videoData.getRequestInfo().getStatus() == 900 && videoData.getRequestInfo().getProgress() < 100)) {
+            if (videoData.getRequestInfo().getStatus() == Fetch.STATUS_DOWNLOADING || (videoData.getRequestInfo().getStatus() == Fetch.STATUS_QUEUED && videoData.getRequestInfo().getProgress() < 100)) {
                 videoItemBinding.downloadIV.setVisibility(View.GONE);
                 videoItemBinding.deleteIV.setVisibility(View.VISIBLE);
                 eMedicozDownloadManager.getInstance().downloadProgressUpdateNew(videoData.getDownloadid(), savedofflineListener, videoItemBinding, video);
-            } else if (videoData.getRequestInfo().getStatus() == 903 && videoData.getRequestInfo().getProgress() == 100) {
+            } else if (videoData.getRequestInfo().getStatus() == Fetch.STATUS_DONE && videoData.getRequestInfo().getProgress() == 100) {
                 videoItemBinding.messageTV.setText(R.string.downloaded_offline);
                 videoItemBinding.downloadIV.setVisibility(View.GONE);
                 videoItemBinding.deleteIV.setVisibility(View.VISIBLE);
                 videoItemBinding.ivShow.setVisibility(View.GONE);
-            } else if (videoData.getRequestInfo().getStatus() == 902 && videoData.getRequestInfo().getProgress() < 100) {
+            } else if (videoData.getRequestInfo().getStatus() == Fetch.STATUS_PAUSED && videoData.getRequestInfo().getProgress() < 100) {
                 videoItemBinding.downloadprogessPB.setVisibility(View.VISIBLE);
                 videoItemBinding.downloadprogessPB.setProgress(videoData.getRequestInfo().getProgress());
                 videoItemBinding.deleteIV.setVisibility(View.VISIBLE);
                 videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
                 videoItemBinding.llDownloadView.setVisibility(View.VISIBLE);
                 videoItemBinding.messageTV.setText(R.string.download_pasued);
-            } else if (videoData.getRequestInfo().getStatus() == 904 && videoData.getRequestInfo().getProgress() < 100) {
+            } else if (videoData.getRequestInfo().getStatus() == Fetch.STATUS_ERROR && videoData.getRequestInfo().getProgress() < 100) {
                 videoItemBinding.messageTV.setText(R.string.error_in_downloading);
                 videoItemBinding.deleteIV.setVisibility(View.VISIBLE);
                 // The retry icon appears only when no URLs are cached in this adapter.

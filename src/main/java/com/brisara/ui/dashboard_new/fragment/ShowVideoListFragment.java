@@ -42,6 +42,7 @@ import com.brisara.utils.NetworkAlertUtility;
 import com.brisara.utils.SystemUtility;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tonyodev.fetch.Fetch;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -337,7 +338,7 @@ public class ShowVideoListFragment extends BaseFragment implements VideoListingV
         if (!isSkipOffline && offlineData != null && offlineData.getRequestInfo() == null) {
             offlineData.setRequestInfo(eMedicozDownloadManager.getFetchInstance().get(offlineData.getDownloadid()));
             // Status 903 is the only fetch status treated as playable offline.
-            if (offlineData.getRequestInfo() != null && offlineData.getRequestInfo().getStatus() == 903) {
+            if (offlineData.getRequestInfo() != null && offlineData.getRequestInfo().getStatus() == Fetch.STATUS_DONE) {
                 // For "videocrypt" files the path goes through Helper.getOfflineVideoPath with the
                 // AWS token. Other types play straight from filesDir plus the stored link.
                 String path = offlineData.getVideoType().equalsIgnoreCase("videocrypt") ? Helper.getOfflineVideoPath(getActivity().getFilesDir() + "/" + offlineData.getLink(), videoData.getAwsUrlToken()) : getActivity().getFilesDir() + "/" + offlineData.getLink();
