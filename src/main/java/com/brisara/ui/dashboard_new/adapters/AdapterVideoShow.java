@@ -388,23 +388,23 @@ public class AdapterVideoShow extends RecyclerView.Adapter<AdapterVideoShow.Vide
     }
 
     @Override
-    public void updateprogressUINew(Integer progress, int requestId, long id, VideoItemBinding videoItemBinding) {
+    public void updateprogressUINew(Integer progress, int status, long id, VideoItemBinding videoItemBinding) {
         videoItemBinding.llDownloadView.setVisibility(View.VISIBLE);
         videoItemBinding.downloadprogessPB.setVisibility(View.VISIBLE);
-        if (requestId == Fetch.STATUS_QUEUED) {
+        if (status == Fetch.STATUS_QUEUED) {
             videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
             videoItemBinding.messageTV.setText(R.string.download_pending);
-        } else if (requestId == Fetch.STATUS_REMOVED) {
+        } else if (status == Fetch.STATUS_REMOVED) {
             videoItemBinding.downloadprogessPB.setProgress(0);
             videoItemBinding.downloadprogessPB.setVisibility(View.GONE);
             videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
             videoItemBinding.deleteIV.setVisibility(View.GONE);
             videoItemBinding.llDownloadView.setVisibility(View.GONE);
-        } else if (requestId == Fetch.STATUS_ERROR) {
+        } else if (status == Fetch.STATUS_ERROR) {
             videoItemBinding.downloadIV.setImageResource(R.drawable.ic_retry);
             videoItemBinding.downloadIV.setVisibility(View.VISIBLE);
             videoItemBinding.messageTV.setText(R.string.error_in_downloading);
-        } else if (requestId == Fetch.STATUS_DOWNLOADING) {
+        } else if (status == Fetch.STATUS_DOWNLOADING) {
             isDownloading = true;
             videoItemBinding.downloadIV.setVisibility(View.GONE);
             if (progress > 0) {
