@@ -1027,15 +1027,15 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
 
     }
 
-    private void setTitleAndExamTitle(GroupExam examList, boolean swipe_refresh, boolean isLeaderBoardRefresh) {
+    private void setTitleAndExamTitle(GroupExam groupExam, boolean swipe_refresh, boolean isLeaderBoardRefresh) {
 
-        AppPreferenceManager.setSelectedCat(getContext(), examList.getDlbXmName());
+        AppPreferenceManager.setSelectedCat(getContext(), groupExam.getDlbXmName());
         String group = AppPreferenceManager.getUserGroupName(getContext());
-        String groupID = examList.getDlbXmId();
+        String examId = groupExam.getDlbXmId();
         // Subscribes to a per-exam messaging topic, for example "Exam12" for exam id "12". Earlier
         // topics are never unsubscribed here.
-        FirebaseMessaging.getInstance().subscribeToTopic("Exam" + groupID);
-        AppPreferenceManager.setSelectedExamID(getContext(), groupID);
+        FirebaseMessaging.getInstance().subscribeToTopic("Exam" + examId);
+        AppPreferenceManager.setSelectedExamID(getContext(), examId);
 
         String dashboardData = AppPreferenceManager.getInstance(getContext()).getString("Dashboard_Data");
         boolean need_refresh = AppPreferenceManager.getNeedToRefreshDashboard(getContext());
@@ -1044,9 +1044,9 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
         // Otherwise the cached JSON is replayed with the current exam id.
         if ((TextUtils.isEmpty(dashboardData) || isLeaderBoardRefresh) || need_refresh) {
             AppPreferenceManager.setNeedToRefreshDashboard(getContext(), false);
-            getHomePageData(groupID, swipe_refresh);
+            getHomePageData(examId, swipe_refresh);
         } else {
-            onDataSuccess(dashboardData, groupID);
+            onDataSuccess(dashboardData, examId);
         }
 
         if (!group.isEmpty()) {
@@ -1054,8 +1054,8 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
         } else {
             binding.subjectName.setText("N/A");
         }
-        if (!examList.getDlbXmName().isEmpty()) {
-            binding.tvSubCat.setText(examList.getDlbXmName());
+        if (!groupExam.getDlbXmName().isEmpty()) {
+            binding.tvSubCat.setText(groupExam.getDlbXmName());
         } else {
             binding.tvSubCat.setText("N/A");
         }
