@@ -241,20 +241,20 @@ public class SubjectFragment extends BaseFragment implements SubjectListAdapter.
      * Order matters here. The old group topic is unsubscribed while the old id is still stored,
      * then the new id is saved and its topic subscribed.
      */
-    private void setDataOnPreferance(GroupList list, int position) {
+    private void setDataOnPreferance(GroupList group, int position) {
         FirebaseMessaging.getInstance().unsubscribeFromTopic("OTSAdda" + AppPreferenceManager.getUserGroupId(getContext()));
         AppPreferenceManager.setSelectedCatPos(getContext(), -1);
         AppPreferenceManager.setUserGroupPosition(getContext(), position);
-        AppPreferenceManager.setUserGroupId(getContext(), list.getDlbGrpId());
-        AppPreferenceManager.setUserGroupName(getContext(), list.getDlbGrpName());
-        AppPreferenceManager.setUserGroupSlug(getContext(), list.getDlbGrpSlug());
-        AppPreferenceManager.setUserGroupImage(getContext(), list.getDlbGrpImage());
+        AppPreferenceManager.setUserGroupId(getContext(), group.getDlbGrpId());
+        AppPreferenceManager.setUserGroupName(getContext(), group.getDlbGrpName());
+        AppPreferenceManager.setUserGroupSlug(getContext(), group.getDlbGrpSlug());
+        AppPreferenceManager.setUserGroupImage(getContext(), group.getDlbGrpImage());
         // Assumes every group has at least one exam. An empty exam list throws
         // IndexOutOfBoundsException. The first exam becomes the selected one.
-        String selectedExam = ((GroupExam) list.getExams().get(0)).getDlbXmId() + "";
+        String selectedExam = ((GroupExam) group.getExams().get(0)).getDlbXmId() + "";
         AppPreferenceManager.setSelectedExam(getContext(), selectedExam);
-        AppPreferenceManager.setSelectedGroupForTestSeries(getContext(), list.getDlbGrpId());
-        AppPreferenceManager.setSelectedExamName(getContext(), ((GroupExam) list.getExams().get(0)).getDlbXmName() + "");
+        AppPreferenceManager.setSelectedGroupForTestSeries(getContext(), group.getDlbGrpId());
+        AppPreferenceManager.setSelectedExamName(getContext(), ((GroupExam) group.getExams().get(0)).getDlbXmName() + "");
         AppPreferenceManager.setNeedToRefresh(getActivity(), true);
         FirebaseMessaging.getInstance().subscribeToTopic("OTSAdda" + AppPreferenceManager.getUserGroupId(getContext()));
 
