@@ -359,17 +359,17 @@ public class ShowTestListFragment extends BaseFragment implements IPlusOtsDetail
     }
 
     /**
-     * The action button is added only when a listener is given; str2 is ignored otherwise. Colors
+     * The action button is added only when a listener is given; actionText is ignored otherwise. Colors
      * -1 and -256 are packed ARGB ints for white and yellow.
      */
-    public void showSnackBar(String str, String str2, View.OnClickListener onClickListener) {
-        Snackbar make = Snackbar.make(binding.cordinatorLayout, str, Snackbar.LENGTH_LONG);
-        ((TextView) make.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
+    public void showSnackBar(String message, String actionText, View.OnClickListener onClickListener) {
+        Snackbar snackbar = Snackbar.make(binding.cordinatorLayout, message, Snackbar.LENGTH_LONG);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
         if (onClickListener != null) {
-            make.setAction(str2, onClickListener);
-            make.setActionTextColor(-256);
+            snackbar.setAction(actionText, onClickListener);
+            snackbar.setActionTextColor(-256);
         }
-        make.show();
+        snackbar.show();
     }
 
     @Override
