@@ -1,5 +1,6 @@
 package com.brisara.ui.fragments;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -152,7 +153,7 @@ public class MyQuestionDoubtFragment extends BaseFragment implements IDoubtListV
         // Request code 100 matches startActivityForResult in onItemClick; resultCode -1 is
         // Activity.RESULT_OK.
         if (requestCode == 100) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("itemDeleted") && data.getBooleanExtra("itemDeleted", false)) {
                         // "index" travels as a String (set as position + "" in onItemClick), so it
