@@ -448,9 +448,9 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
         super.onResume()
         // The hiding scripts are injected again on every resume. Until initializePlayerView has
         // created classes, the exception thrown here is swallowed and nothing is injected.
-        hideSomeSectionOfBlog(binding.myWebViewNew!!)
-        binding.myWebViewNew!!.resumeTimers()
-        binding.myWebViewNew!!.onResume()
+        hideSomeSectionOfBlog(binding.myWebViewNew)
+        binding.myWebViewNew.resumeTimers()
+        binding.myWebViewNew.onResume()
     }
 
     override fun onDestroy() {
@@ -459,10 +459,10 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
     }
 
     private fun webPlayerreleasePlayer() {
-        binding.myWebViewNew!!.stopLoading()
+        binding.myWebViewNew.stopLoading()
         // Loading an empty URL before destroy stops page media before the view is released.
-        binding.myWebViewNew!!.loadUrl("")
-        binding.myWebViewNew!!.destroy() // Fully release the web view.
+        binding.myWebViewNew.loadUrl("")
+        binding.myWebViewNew.destroy() // Fully release the web view.
     }
 
     override fun onSuccess(video: DailyVideo) {
@@ -480,9 +480,9 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
     override fun getContext(): Context = this
 
     fun initYoutubeView() {
-        binding!!.imgThumbnail!!.visibility = View.GONE
-        binding!!.imgPlay!!.visibility = View.GONE
-        binding!!.myWebViewNew!!.visibility = View.VISIBLE
+        binding.imgThumbnail.visibility = View.GONE
+        binding.imgPlay.visibility = View.GONE
+        binding.myWebViewNew.visibility = View.VISIBLE
         initializePlayerView()
     }
 
@@ -491,9 +491,9 @@ class CourseDetailTimelineActivity : BaseActivity(), SubjectCatView, IPrimeView,
         // classes must exist before initializeWebView calls initialList, which adds to it with !!.
         classes = ArraySet()
         initializeWebView(binding.myWebViewNew)
-        binding.myWebViewNew!!.isLongClickable = false
-        binding.myWebViewNew!!.isClickable = false
-        binding.myWebViewNew!!.setOnLongClickListener(null)
+        binding.myWebViewNew.isLongClickable = false
+        binding.myWebViewNew.isClickable = false
+        binding.myWebViewNew.setOnLongClickListener(null)
     }
 
     fun initializeWebView(myWebView: WebView?) {
