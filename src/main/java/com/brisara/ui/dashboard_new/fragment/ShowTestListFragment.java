@@ -3,6 +3,7 @@ package com.brisara.ui.dashboard_new.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -359,15 +360,14 @@ public class ShowTestListFragment extends BaseFragment implements IPlusOtsDetail
     }
 
     /**
-     * The action button is added only when a listener is given; actionText is ignored otherwise. Colors
-     * -1 and -256 are packed ARGB ints for white and yellow.
+     * The action button is added only when a listener is given; actionText is ignored otherwise.
      */
     public void showSnackBar(String message, String actionText, View.OnClickListener onClickListener) {
         Snackbar snackbar = Snackbar.make(binding.cordinatorLayout, message, Snackbar.LENGTH_LONG);
-        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(-1);
+        ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.WHITE);
         if (onClickListener != null) {
             snackbar.setAction(actionText, onClickListener);
-            snackbar.setActionTextColor(-256);
+            snackbar.setActionTextColor(Color.YELLOW);
         }
         snackbar.show();
     }
