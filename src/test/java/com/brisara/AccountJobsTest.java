@@ -141,7 +141,7 @@ public class AccountJobsTest {
         return (T) ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(container);
     }
 
-    // ---- §8 notifications ----
+    // ---- notifications ----
 
     @Test
     public void push_becomesSystemNotificationStoredEntryAndBadge() {
@@ -278,7 +278,7 @@ public class AccountJobsTest {
         assertTrue(calls.containsAll(Arrays.asList("getTitle", "getBody", "getNotificationId", "getAdditionalData")));
     }
 
-    // ---- §9 profile, password, referral ----
+    // ---- profile, password, referral ----
 
     private MyProfileFragment openProfile() throws Exception {
         OtherActivity a = AppRule.launch(new Intent(ctx, OtherActivity.class).putExtra("Screen", "my_profile"));
@@ -396,7 +396,7 @@ public class AccountJobsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("RIYA50"));
     }
 
-    // ---- §10 support chat ----
+    // ---- support chat ----
 
     @Test
     public void supportChat_pickAdminSendMessage_storedAndShown() throws Exception {
@@ -441,7 +441,7 @@ public class AccountJobsTest {
         assertTrue(Class24App.activityStatus);
     }
 
-    // ---- §11 analysis ----
+    // ---- analysis ----
 
     private void result(String uid, String test, double marks, int right, int wrong) {
         JsonObject r = new JsonObject();

@@ -59,7 +59,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start and login (jobs.md §1): login screen, OTP, profile, group choice, logout. */
+/** Start and login: login screen, OTP, profile, group choice, logout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LoginJobsTest.ShadowFcm.class, instrumentedPackages = "com.google.firebase.messaging")
 public class LoginJobsTest {

@@ -64,7 +64,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Study material (jobs.md §6): capsules, blogs, concept notes, PDFs, FAQ and the Room database behind them. */
+/** Study material: capsules, blogs, concept notes, PDFs, FAQ and the Room database behind them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MaterialJobsTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Psychometric/paid test with section times (jobs.md §4): instructions window, then loadPaidTestData and the section's own instructions. */
+/** Psychometric/paid test with section times: instructions window, then loadPaidTestData and the section's own instructions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PsychoJobTest {

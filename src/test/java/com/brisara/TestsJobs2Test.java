@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Tests, results and solutions (jobs.md §4), second part: the jobs and error paths TestsJobsTest leaves. */
+/** Tests, results and solutions, second part: the jobs and error paths TestsJobsTest leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TestsJobs2Test {
