@@ -67,12 +67,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         try {
             if (remoteMessage.getData().size() > 0) {
-                String title = (String) remoteMessage.getData().get("title");
-                String adminid = (String) remoteMessage.getData().get("admin_id");
-                String userid = (String) remoteMessage.getData().get("user_id");
-                String usrname = (String) remoteMessage.getData().get("user_name");
-                String fcmtoken = (String) remoteMessage.getData().get("fcm_token");
-                String body = (String) remoteMessage.getData().get("body");
+                String title = remoteMessage.getData().get("title");
+                String adminid = remoteMessage.getData().get("admin_id");
+                String userid = remoteMessage.getData().get("user_id");
+                String usrname = remoteMessage.getData().get("user_name");
+                String fcmtoken = remoteMessage.getData().get("fcm_token");
+                String body = remoteMessage.getData().get("body");
 
                 // A non-empty admin_id marks a chat-style message. This branch and the body branch
                 // return early, so the generic handling further down never runs for them.
