@@ -31,15 +31,14 @@ public class SmsReceiver extends BroadcastReceiver {
         if (pdus == null)
             return;
 
-        for (Object pdus1 : pdus) {
-            SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdus1);
-            // Holds the message body, not the sender address.
-            String sender = smsMessage.getMessageBody();
+        for (Object pdu : pdus) {
+            SmsMessage smsMessage = SmsMessage.createFromPdu((byte[]) pdu);
+            String messageBody = smsMessage.getMessageBody();
 
             // Define the regex pattern to find a 4-digit number
             String pattern = "\\b\\d{4}\\b";
             Pattern r = Pattern.compile(pattern);
-            Matcher m = r.matcher(sender);
+            Matcher m = r.matcher(messageBody);
 
             // Only the first match per message is reported; each PDU is handled separately, so a
             // split message may report from either part.
