@@ -248,17 +248,17 @@ class SupportChatFragment : BaseFragment() {
      */
     private fun getMessagesList(node: String, userId: String): List<MessageModel?>? {
         try {
-            val assessmentRef = databaseReference.child("supportChat").child(node).child(userId).child(adminId)
-            // Fetch data from the assessmentRef using get()
-            val dataSnapshotTask = assessmentRef.get()
+            val messagesRef = databaseReference.child("supportChat").child(node).child(userId).child(adminId)
+            // Fetch data from the messagesRef using get()
+            val dataSnapshotTask = messagesRef.get()
 
             val items: MutableList<MessageModel> = ArrayList()
             dataSnapshotTask.addOnCompleteListener { task ->
                 val dataSnapshot = task.result
                 if (dataSnapshot != null) {
-                    for (assessmentSnapshot in dataSnapshot.children) {
-                        if (assessmentSnapshot.value != null) {
-                            val item = assessmentSnapshot.getValue(MessageModel::class.java)
+                    for (messageSnapshot in dataSnapshot.children) {
+                        if (messageSnapshot.value != null) {
+                            val item = messageSnapshot.getValue(MessageModel::class.java)
                             if (item != null) {
                                 items.add(item)
                             }
