@@ -171,8 +171,8 @@ class AdminListFragment : BaseFragment() {
                 if (snapshot != null) {
                     dismissProgressBar(requireContext())
                     for (ds in snapshot.children) {
-                        val courseModel = ds.getValue(ChatUserModel::class.java)
-                        if (courseModel != null) list.add(courseModel)
+                        val chatUser = ds.getValue(ChatUserModel::class.java)
+                        if (chatUser != null) list.add(chatUser)
                     }
 
                     // An empty result leaves whatever the adapter already holds.
