@@ -41,12 +41,12 @@ public class DownloadService extends Service {
     /**
      * Actions and extra keys here must match the strings checked in onStartCommand.
      */
-    public static void intentDownload(Context context, int position, String vUrlTag, VideoItem appInfo, String xm_id, int topicIndex) {
+    public static void intentDownload(Context context, int position, String vUrlTag, VideoItem videoItem, String xm_id, int topicIndex) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction("com.aspsine.multithreaddownload.demo:action_download");
         intent.putExtra("extra_position", position);
         intent.putExtra("extra_tag", vUrlTag);
-        intent.putExtra("extra_app_info", appInfo);
+        intent.putExtra("extra_app_info", videoItem);
         intent.putExtra("xm_id", xm_id);
         intent.putExtra("topic_index", topicIndex);
         context.startService(intent);
@@ -82,7 +82,7 @@ public class DownloadService extends Service {
             String action = intent.getAction();
 
             int position = intent.hasExtra("extra_position") ? intent.getIntExtra("extra_position", 0) : 0;
-            VideoItem appInfo = intent.hasExtra("extra_app_info") ? (VideoItem) intent.getParcelableExtra("extra_app_info") : null;
+            VideoItem videoItem = intent.hasExtra("extra_app_info") ? (VideoItem) intent.getParcelableExtra("extra_app_info") : null;
 
             // Missing tag or id falls back to an empty string, so download and cancel still run
             // with an empty key.
@@ -93,7 +93,7 @@ public class DownloadService extends Service {
             if (action != null) {
                 switch (action) {
                     case "com.aspsine.multithreaddownload.demo:action_download":
-                        download(position, appInfo, vUrlTag, xm_id, topicIndex);
+                        download(position, videoItem, vUrlTag, xm_id, topicIndex);
                         break;
                     case "com.aspsine.multithreaddownload.demo:action_pause_all":
                         pauseAll();
@@ -114,7 +114,7 @@ public class DownloadService extends Service {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void download(int position, VideoItem appInfo, String vUrlTag, String xm_id, int topicIndex) {
+    private void download(int position, VideoItem videoItem, String vUrlTag, String xm_id, int topicIndex) {
         File directoryFile;
         // Folder choice must match getExistFilePath, or deleteVideoFile will look in the wrong
         // place.
@@ -126,17 +126,17 @@ public class DownloadService extends Service {
             directoryFile = new File(filePath);
         }
 
-        // Name is the Hindi title plus " hindi.mp4"; appInfo must be non-null and carry a Hindi
+        // Name is the Hindi title plus " hindi.mp4"; videoItem must be non-null and carry a Hindi
         // URL.
         DownloadRequest request = new DownloadRequest.Builder()
-                .setName(appInfo.getDlbVTitleH() + " hindi.mp4")
-                .setUri(appInfo.getDlbAwsVUrl().getHindi())
+                .setName(videoItem.getDlbVTitleH() + " hindi.mp4")
+                .setUri(videoItem.getDlbAwsVUrl().getHindi())
                 .setFolder(directoryFile)
                 .build();
 
         // Only the latest callback is kept in this field; earlier downloads keep their own
         // callback instances.
-        mDownloadCallBack = new DownloadCallBack(position, appInfo, mNotificationManager, getApplicationContext(), xm_id, topicIndex, vUrlTag);
+        mDownloadCallBack = new DownloadCallBack(position, videoItem, mNotificationManager, getApplicationContext(), xm_id, topicIndex, vUrlTag);
         mDownloadManager.download(request, vUrlTag, mDownloadCallBack);
     }
 
@@ -211,7 +211,7 @@ public class DownloadService extends Service {
 
         private int mLastProgress = 0;
 
-        private VideoItem mAppInfo;
+        private VideoItem mVideoItem;
         private NotificationManagerCompat mNotificationManager;
         private LocalBroadcastManager mLocalBroadcastManager;
         private NotificationCompat.Builder mBuilder;
@@ -222,9 +222,9 @@ public class DownloadService extends Service {
         private String clickedTopic;
         private Context context;
 
-        public DownloadCallBack(int position, VideoItem appInfo, NotificationManagerCompat notificationManager, Context context, String xm_id, int topicIndex, String vUrlTag) {
+        public DownloadCallBack(int position, VideoItem videoItem, NotificationManagerCompat notificationManager, Context context, String xm_id, int topicIndex, String vUrlTag) {
             mPosition = position;
-            mAppInfo = appInfo;
+            mVideoItem = videoItem;
             mNotificationManager = notificationManager;
             mLocalBroadcastManager = LocalBroadcastManager.getInstance(context);
             mBuilder = new NotificationCompat.Builder(context);
@@ -239,10 +239,10 @@ public class DownloadService extends Service {
         public void onStarted() {
             L.i(TAG, "onStart()");
             mBuilder.setSmallIcon(NotificationUtils.getNotificationIcon())
-                    .setContentTitle(!TextUtils.isEmpty(mAppInfo.getDlbVTitleH()) ? mAppInfo.getDlbVTitleH() : mAppInfo.getDlbVTitleE())
+                    .setContentTitle(!TextUtils.isEmpty(mVideoItem.getDlbVTitleH()) ? mVideoItem.getDlbVTitleH() : mVideoItem.getDlbVTitleE())
                     .setContentText("Connecting to Class24")
                     .setProgress(100, 0, true)
-                    .setTicker("Start download " + (!TextUtils.isEmpty(mAppInfo.getDlbVTitleH()) ? mAppInfo.getDlbVTitleH() : mAppInfo.getDlbVTitleE()));
+                    .setTicker("Start download " + (!TextUtils.isEmpty(mVideoItem.getDlbVTitleH()) ? mVideoItem.getDlbVTitleH() : mVideoItem.getDlbVTitleE()));
             updateNotification(topicIndex);
         }
 
@@ -253,8 +253,8 @@ public class DownloadService extends Service {
                     .setProgress(100, 0, true);
             updateNotification(topicIndex);
 
-            mAppInfo.setStatus(1);
-            sendBroadCast(mAppInfo, xm_id);
+            mVideoItem.setStatus(1);
+            sendBroadCast(mVideoItem, xm_id);
         }
 
         @Override
@@ -276,9 +276,9 @@ public class DownloadService extends Service {
 
             // Status codes set by this callback: 1 connecting, 3 downloading, 5 failed, 6
             // complete, 8 canceled.
-            mAppInfo.setStatus(3);
-            mAppInfo.setProgress(progress);
-            mAppInfo.setDownloadPerSize(SystemUtility.getDownloadPerSize(finished, total));
+            mVideoItem.setStatus(3);
+            mVideoItem.setProgress(progress);
+            mVideoItem.setDownloadPerSize(SystemUtility.getDownloadPerSize(finished, total));
 
             long currentTime = System.currentTimeMillis();
             long diffTime = currentTime - mLastTime;
@@ -293,7 +293,7 @@ public class DownloadService extends Service {
                     updateNotification(topicIndex);
                     mLastProgress = progress;
 
-                    sendBroadCast(mAppInfo, xm_id);
+                    sendBroadCast(mVideoItem, xm_id);
                 }
                 // Clock resets even without a new percentage, so the next update waits another 1.5
                 // seconds.
@@ -305,12 +305,12 @@ public class DownloadService extends Service {
             if (finished >= total) {
                 mBuilder.setContentText("Download Complete")
                         .setProgress(0, 0, false)
-                        .setTicker(!TextUtils.isEmpty(mAppInfo.getDlbVTitleH()) ? mAppInfo.getDlbVTitleH() : (mAppInfo.getDlbVTitleE() + " download Complete"));
+                        .setTicker(!TextUtils.isEmpty(mVideoItem.getDlbVTitleH()) ? mVideoItem.getDlbVTitleH() : (mVideoItem.getDlbVTitleE() + " download Complete"));
                 updateNotification(topicIndex);
 
-                mAppInfo.setStatus(6);
-                mAppInfo.setProgress(100);
-                sendBroadCast(mAppInfo, xm_id);
+                mVideoItem.setStatus(6);
+                mVideoItem.setProgress(100);
+                sendBroadCast(mVideoItem, xm_id);
             }
         }
 
@@ -319,15 +319,15 @@ public class DownloadService extends Service {
             L.i(TAG, "onCompleted()");
             mBuilder.setContentText("Download Complete")
                     .setProgress(0, 0, false)
-                    .setTicker(!TextUtils.isEmpty(mAppInfo.getDlbVTitleH()) ? mAppInfo.getDlbVTitleH() : (mAppInfo.getDlbVTitleE() + " download Complete"));
+                    .setTicker(!TextUtils.isEmpty(mVideoItem.getDlbVTitleH()) ? mVideoItem.getDlbVTitleH() : (mVideoItem.getDlbVTitleE() + " download Complete"));
             updateNotification(topicIndex);
 
             // Marks this topic's Hindi video at this position with the "##" value in preferences.
             AppPreferenceManager.setTopicVideoInfo(Class24App.getInstance(), clickedTopic + "video_hindi" + mPosition, "##");
 
-            mAppInfo.setStatus(6);
-            mAppInfo.setProgress(100);
-            sendBroadCast(mAppInfo, xm_id);
+            mVideoItem.setStatus(6);
+            mVideoItem.setProgress(100);
+            sendBroadCast(mVideoItem, xm_id);
 
             // Stops the whole service after one download finishes, even if others share it.
             DownloadService.destory(Class24App.getInstance());
@@ -349,11 +349,11 @@ public class DownloadService extends Service {
                 DownloadManager.getInstance().delete(vUrlTag);
             }
             mBuilder.setContentText("Download Canceled")
-                    .setTicker(!TextUtils.isEmpty(mAppInfo.getDlbVTitleH()) ? mAppInfo.getDlbVTitleH() : (mAppInfo.getDlbVTitleE() + " download Canceled"));
+                    .setTicker(!TextUtils.isEmpty(mVideoItem.getDlbVTitleH()) ? mVideoItem.getDlbVTitleH() : (mVideoItem.getDlbVTitleE() + " download Canceled"));
             updateNotification(topicIndex);
 
             // File is deleted by Hindi title, matching the name built in download.
-            DownloadService.deleteVideoFile(context, mAppInfo.getDlbVTitleH());
+            DownloadService.deleteVideoFile(context, mVideoItem.getDlbVTitleH());
 
             // Delay lets the "Canceled" text appear briefly before the notification is removed;
             // the id must match updateNotification.
@@ -365,10 +365,10 @@ public class DownloadService extends Service {
                 }
             }, 1000);
 
-            mAppInfo.setStatus(8);
-            mAppInfo.setProgress(0);
-            mAppInfo.setDownloadPerSize("");
-            sendBroadCast(mAppInfo, xm_id);
+            mVideoItem.setStatus(8);
+            mVideoItem.setProgress(0);
+            mVideoItem.setDownloadPerSize("");
+            sendBroadCast(mVideoItem, xm_id);
         }
 
         @Override
@@ -384,15 +384,15 @@ public class DownloadService extends Service {
                 DownloadManager.getInstance().delete(vUrlTag);
             }
             mBuilder.setContentText("Download Failed")
-                    .setTicker(!TextUtils.isEmpty(mAppInfo.getDlbVTitleH()) ? mAppInfo.getDlbVTitleH() : (mAppInfo.getDlbVTitleE() + " download failed"))
-                    .setProgress(100, mAppInfo.getProgress(), false);
+                    .setTicker(!TextUtils.isEmpty(mVideoItem.getDlbVTitleH()) ? mVideoItem.getDlbVTitleH() : (mVideoItem.getDlbVTitleE() + " download failed"))
+                    .setProgress(100, mVideoItem.getProgress(), false);
             updateNotification(topicIndex);
 
             // Partial file is removed so a retry starts fresh.
-            DownloadService.deleteVideoFile(context, mAppInfo.getDlbVTitleH());
+            DownloadService.deleteVideoFile(context, mVideoItem.getDlbVTitleH());
 
-            mAppInfo.setStatus(5);
-            sendBroadCast(mAppInfo, xm_id);
+            mVideoItem.setStatus(5);
+            sendBroadCast(mVideoItem, xm_id);
 
             DownloadService.destory(Class24App.getInstance());
         }
@@ -401,13 +401,13 @@ public class DownloadService extends Service {
             mNotificationManager.notify(topicIndex * 100 + mPosition + 1000, mBuilder.build());
         }
 
-        private void sendBroadCast(VideoItem appInfo, String xm_id) {
+        private void sendBroadCast(VideoItem videoItem, String xm_id) {
             Intent intent = new Intent();
             // Action includes xm_id, so receivers only get broadcasts for the id they registered
             // for.
             intent.setAction("com.aspsine.multithreaddownload.demo:action_download_broad_cast" + xm_id);
             intent.putExtra("extra_position", mPosition);
-            intent.putExtra("extra_app_info", appInfo);
+            intent.putExtra("extra_app_info", videoItem);
             intent.putExtra("xm_id", xm_id);
             mLocalBroadcastManager.sendBroadcast(intent);
         }
