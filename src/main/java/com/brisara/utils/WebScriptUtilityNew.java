@@ -393,12 +393,12 @@ public abstract class WebScriptUtilityNew {
     }
 
     /**
-     * This builds the typed-answer item for solution mode. Here Your_Answer holds the correct
-     * index, and getCurrentAnswer holds the recorded answer.
+     * This builds the typed-answer item for solution mode. Here Correct_Answer_index holds the
+     * correct index, and getCurrentAnswer holds the recorded answer.
      */
     public static String getEditSolutionJS(QuestionItem exam_question) {
         String getCurrentAnswer = "";
-        String Your_Answer = "";
+        String Correct_Answer_index = "";
         String Correct_Answer = "";
         String ansrVal = "";
 
@@ -409,39 +409,39 @@ public abstract class WebScriptUtilityNew {
         }
 
         if (exam_question.getDlbQCorrectAwnser() == null) {
-            Your_Answer = "";
+            Correct_Answer_index = "";
         } else {
-            Your_Answer = exam_question.getDlbQCorrectAwnser();
+            Correct_Answer_index = exam_question.getDlbQCorrectAwnser();
         }
 
         // The correct option text is taken from English first and falls back to Hindi, regardless
         // of the selected language.
-        if (!TextUtils.isEmpty(Your_Answer)) {
-            if (Your_Answer.equals("0")) {
+        if (!TextUtils.isEmpty(Correct_Answer_index)) {
+            if (Correct_Answer_index.equals("0")) {
                 if (exam_question.getEOption0() != null && exam_question.getEOption0().length() > 0) {
                     ansrVal = exam_question.getEOption0();
                 } else if (exam_question.getHOption0() != null && exam_question.getHOption0().length() > 0) {
                     ansrVal = exam_question.getHOption0();
                 }
-            } else if (Your_Answer.equals("1")) {
+            } else if (Correct_Answer_index.equals("1")) {
                 if (exam_question.getEOption1() != null && exam_question.getEOption1().length() > 0) {
                     ansrVal = exam_question.getEOption1();
                 } else if (exam_question.getHOption1() != null && exam_question.getHOption1().length() > 0) {
                     ansrVal = exam_question.getHOption1();
                 }
-            } else if (Your_Answer.equals("2")) {
+            } else if (Correct_Answer_index.equals("2")) {
                 if (exam_question.getEOption2() != null && exam_question.getEOption2().length() > 0) {
                     ansrVal = exam_question.getEOption2();
                 } else if (exam_question.getHOption2() != null && exam_question.getHOption2().length() > 0) {
                     ansrVal = exam_question.getHOption2();
                 }
-            } else if (Your_Answer.equals("3")) {
+            } else if (Correct_Answer_index.equals("3")) {
                 if (exam_question.getEOption3() != null && exam_question.getEOption3().length() > 0) {
                     ansrVal = exam_question.getEOption3();
                 } else if (exam_question.getHOption3() != null && exam_question.getHOption3().length() > 0) {
                     ansrVal = exam_question.getHOption3();
                 }
-            } else if (Your_Answer.equals("4")) {
+            } else if (Correct_Answer_index.equals("4")) {
                 if (exam_question.getEOption4() != null && exam_question.getEOption4().length() > 0) {
                     ansrVal = exam_question.getEOption4();
                 } else if (exam_question.getHOption4() != null && exam_question.getHOption4().length() > 0) {
@@ -477,7 +477,7 @@ public abstract class WebScriptUtilityNew {
 
         // This maps "0" to "4" to A to E. Any other correct value gives null, and that null is
         // written into the li id.
-        Correct_Answer_alpha = Your_Answer.equals("0") ? "A" : Your_Answer.equals("1") ? "B" : Your_Answer.equals("2") ? "C" : Your_Answer.equals("3") ? "D" : Your_Answer.equals("4") ? "E" : null;
+        Correct_Answer_alpha = Correct_Answer_index.equals("0") ? "A" : Correct_Answer_index.equals("1") ? "B" : Correct_Answer_index.equals("2") ? "C" : Correct_Answer_index.equals("3") ? "D" : Correct_Answer_index.equals("4") ? "E" : null;
         // With typed text present, an empty recorded answer or "99" shows the typed text with a
         // "Correct Answer" line below it. Any other recorded value shows the typed text in green
         // with no correct answer line. Without typed text, only the correct option text is shown.
