@@ -55,22 +55,22 @@ public abstract class NetworkAlertUtility {
      * */
     public static void showNetworkFailureAlert(Context currentActivity) {
         // The context must be able to host a window, because the dialog is created against it.
-        final Dialog finalPauseDialog = new Dialog(currentActivity);
+        final Dialog noInternetDialog = new Dialog(currentActivity);
         // This has to come before setContentView, because window features cannot be requested once
         // content is set.
-        finalPauseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        finalPauseDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        noInternetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // The user can only close the popup with the OK or close controls, not with back or an
         // outside tap.
-        finalPauseDialog.setCancelable(false);
-        finalPauseDialog.setContentView(R.layout.dialog_popup);
+        noInternetDialog.setCancelable(false);
+        noInternetDialog.setContentView(R.layout.dialog_popup);
         Display display = ((WindowManager) currentActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         int width = display.getWidth();
         // This clears the transparent background set earlier, so the layout's own card is the only
         // visible surface.
-        finalPauseDialog.getWindow().setBackgroundDrawable(null);
+        noInternetDialog.getWindow().setBackgroundDrawable(null);
         WindowManager.LayoutParams mParams = new WindowManager.LayoutParams();
-        Window mWindow = finalPauseDialog.getWindow();
+        Window mWindow = noInternetDialog.getWindow();
         // Start from the window's current attributes so that only the width and gravity change.
         mParams.copyFrom(mWindow.getAttributes());
         // Leaves a 70 px margin in total. For example, a 1080 px display gives a 1010 px wide
@@ -80,50 +80,50 @@ public abstract class NetworkAlertUtility {
         mWindow.setAttributes(mParams);
 
         // The dialog is new here, so it is not yet showing and this check does nothing.
-        if (finalPauseDialog.isShowing())
-            finalPauseDialog.dismiss();
-        LinearLayout layoutContent = finalPauseDialog.findViewById(R.id.main_content);
+        if (noInternetDialog.isShowing())
+            noInternetDialog.dismiss();
+        LinearLayout layoutContent = noInternetDialog.findViewById(R.id.main_content);
         // The cast expects the modal_in resource to define an animation set. Any other root type
         // throws ClassCastException.
         AnimationSet animationIn = (AnimationSet) OptAnimationLoader.loadAnimation(currentActivity, R.anim.modal_in);
         layoutContent.startAnimation(animationIn);
 
-        AppCardView cardView = finalPauseDialog.findViewById(R.id.card_view);
+        AppCardView cardView = noInternetDialog.findViewById(R.id.card_view);
         // Sets the card's two colours from the orange palette before it is first drawn.
         cardView.BackMethod(currentActivity.getResources().getColor(R.color.orange_2), currentActivity.getResources().getColor(R.color.orange_3));
         cardView.setCornerRadius(100);
 
-        TextView txtHeader = finalPauseDialog.findViewById(R.id.popup_title);
+        TextView txtHeader = noInternetDialog.findViewById(R.id.popup_title);
         txtHeader.setText(currentActivity.getResources().getString(R.string.no_internet));
 
-        TextView txtDescription = finalPauseDialog.findViewById(R.id.popup_message);
+        TextView txtDescription = noInternetDialog.findViewById(R.id.popup_message);
         txtDescription.setText(currentActivity.getResources().getString(R.string.no_network_message));
 
-        TextView btnOk = finalPauseDialog.findViewById(R.id.positive_button);
+        TextView btnOk = noInternetDialog.findViewById(R.id.positive_button);
         btnOk.setText(currentActivity.getResources().getString(R.string.ok));
 
-        ImageView btnCancel = finalPauseDialog.findViewById(R.id.cancel);
+        ImageView btnCancel = noInternetDialog.findViewById(R.id.cancel);
 
         // Both controls only dismiss the dialog. No retry or follow-up action is wired.
         btnOk.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (finalPauseDialog.isShowing())
-                    finalPauseDialog.dismiss();
+                if (noInternetDialog.isShowing())
+                    noInternetDialog.dismiss();
             }
         });
         btnCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (finalPauseDialog.isShowing())
-                    finalPauseDialog.dismiss();
+                if (noInternetDialog.isShowing())
+                    noInternetDialog.dismiss();
             }
         });
         // show() can fail if the hosting activity is finishing. The error is logged and the popup
         // is skipped.
         try {
-            if (!finalPauseDialog.isShowing())
-                finalPauseDialog.show();
+            if (!noInternetDialog.isShowing())
+                noInternetDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,54 +135,54 @@ public abstract class NetworkAlertUtility {
     public static void showNetworkFailureAlertNew(Context currentActivity) {
         // Same flow as showNetworkFailureAlert, but it inflates dialog_popup_no_internet. That
         // layout must provide the same view ids or findViewById returns null.
-        final Dialog finalPauseDialog = new Dialog(currentActivity);
-        finalPauseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        finalPauseDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        finalPauseDialog.setCancelable(false);
-        finalPauseDialog.setContentView(R.layout.dialog_popup_no_internet);
+        final Dialog noInternetDialog = new Dialog(currentActivity);
+        noInternetDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        noInternetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        noInternetDialog.setCancelable(false);
+        noInternetDialog.setContentView(R.layout.dialog_popup_no_internet);
         Display display = ((WindowManager) currentActivity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         int width = display.getWidth();
-        finalPauseDialog.getWindow().setBackgroundDrawable(null);
+        noInternetDialog.getWindow().setBackgroundDrawable(null);
         WindowManager.LayoutParams mParams = new WindowManager.LayoutParams();
-        Window mWindow = finalPauseDialog.getWindow();
+        Window mWindow = noInternetDialog.getWindow();
         mParams.copyFrom(mWindow.getAttributes());
         // This uses the same 70 px total margin as the other popup.
         mParams.width = (width - 70);
         mParams.gravity = Gravity.CENTER;
         mWindow.setAttributes(mParams);
-        if (finalPauseDialog.isShowing())
-            finalPauseDialog.dismiss();
-        LinearLayout layoutContent = finalPauseDialog.findViewById(R.id.main_content);
+        if (noInternetDialog.isShowing())
+            noInternetDialog.dismiss();
+        LinearLayout layoutContent = noInternetDialog.findViewById(R.id.main_content);
         AnimationSet animationIn = (AnimationSet) OptAnimationLoader.loadAnimation(currentActivity, R.anim.modal_in);
         layoutContent.startAnimation(animationIn);
-        AppCardView cardView = finalPauseDialog.findViewById(R.id.card_view);
+        AppCardView cardView = noInternetDialog.findViewById(R.id.card_view);
         cardView.BackMethod(currentActivity.getResources().getColor(R.color.orange_2), currentActivity.getResources().getColor(R.color.orange_3));
         cardView.setCornerRadius(100);
-        TextView txtHeader = finalPauseDialog.findViewById(R.id.popup_title);
+        TextView txtHeader = noInternetDialog.findViewById(R.id.popup_title);
         txtHeader.setText(currentActivity.getResources().getString(R.string.no_internet));
-        TextView txtDescription = finalPauseDialog.findViewById(R.id.popup_message);
+        TextView txtDescription = noInternetDialog.findViewById(R.id.popup_message);
         txtDescription.setText(currentActivity.getResources().getString(R.string.no_network_message));
-        TextView btnOk = finalPauseDialog.findViewById(R.id.positive_button);
+        TextView btnOk = noInternetDialog.findViewById(R.id.positive_button);
         btnOk.setText(currentActivity.getResources().getString(R.string.ok));
-        ImageView btnCancel = finalPauseDialog.findViewById(R.id.cancel);
+        ImageView btnCancel = noInternetDialog.findViewById(R.id.cancel);
         btnOk.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (finalPauseDialog.isShowing())
-                    finalPauseDialog.dismiss();
+                if (noInternetDialog.isShowing())
+                    noInternetDialog.dismiss();
             }
         });
         btnCancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (finalPauseDialog.isShowing())
-                    finalPauseDialog.dismiss();
+                if (noInternetDialog.isShowing())
+                    noInternetDialog.dismiss();
             }
         });
         // This failure is logged and ignored, as in the other popup.
         try {
-            if (!finalPauseDialog.isShowing())
-                finalPauseDialog.show();
+            if (!noInternetDialog.isShowing())
+                noInternetDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
