@@ -39,12 +39,12 @@ class CallRejectorLegacyImpl(context: Context) : CallRejector {
         } catch (ex: Exception) {
             try {
                 // getITelephonyMSim implementation
-                val callStatus = telephonyManager.invoke("getITelephonyMSim")
+                val telephonyServiceMSim = telephonyManager.invoke("getITelephonyMSim")
                 // A null telephony object from the multi-SIM lookup skips to the false result.
-                if (callStatus != null) {
+                if (telephonyServiceMSim != null) {
                     // Try the second SIM slot when the first one reports failure
-                    if (callStatus.invoke("endCall", 0) == false) {
-                        callStatus.invoke("endCall", 1)
+                    if (telephonyServiceMSim.invoke("endCall", 0) == false) {
+                        telephonyServiceMSim.invoke("endCall", 1)
                     }
                     return true
                 }
