@@ -83,7 +83,7 @@ public class URLImageParser implements Html.ImageGetter {
             int width = (int) (xdpi * 28);
             int height = (int) (xdpi * 28);
             if (width > textViewWidth) {
-                int factor = (int) (textViewWidth / width);
+                int factor = textViewWidth / width;
                 width = textViewWidth;
                 height = height * factor;
             }
