@@ -23,11 +23,11 @@ public class PlusOtsDetailPresenter extends BasePresenter {
     /**
      * The first flag only decides whether the loading bar is shown; the call is always made.
      */
-    public void getPlusOtsDetailList(boolean b, final Context context, String str, String str2, String str3, String str4, int i) {
-        ((IPlusOtsDetailView) getView()).enableLoadingBar(context, b, context.getResources().getString(R.string.loading));
-        // The arguments go to the service in a different order than they are received: str, str3,
-        // str4, str2, then i.
-        Class24App.getInstance().getApiService().getPlusOtsDetailList(str, str3, str4, str2, i).enqueue(new Callback<PlusOtsData>() {
+    public void getPlusOtsDetailList(boolean showLoader, final Context context, String token, String userId, String cntId, String pkgId, int activeStatus) {
+        ((IPlusOtsDetailView) getView()).enableLoadingBar(context, showLoader, context.getResources().getString(R.string.loading));
+        // The arguments go to the service in a different order than they are received: token, cntId,
+        // pkgId, userId, then activeStatus.
+        Class24App.getInstance().getApiService().getPlusOtsDetailList(token, cntId, pkgId, userId, activeStatus).enqueue(new Callback<PlusOtsData>() {
             @Override
             public void onResponse(Call<PlusOtsData> call, Response<PlusOtsData> response) {
                 ((IPlusOtsDetailView) getView()).enableLoadingBar(context, false, "");

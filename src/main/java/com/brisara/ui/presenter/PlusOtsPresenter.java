@@ -21,9 +21,9 @@ public class PlusOtsPresenter extends BasePresenter {
      * The user id comes from preferences and is inserted as the second argument of the service
      * call.
      */
-    public void getPlusOtsList(final Context context, String str, String str2, String str3, int i, String str4) {
+    public void getPlusOtsList(final Context context, String token, String groupId, String examId, int plusOts, String pkgId) {
         ((IPlusOtsView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().getPlusOtsList(str, AppPreferenceManager.getUserId(context), str2, str3, i, str4).enqueue(new Callback<OtsData>() {
+        Class24App.getInstance().getApiService().getPlusOtsList(token, AppPreferenceManager.getUserId(context), groupId, examId, plusOts, pkgId).enqueue(new Callback<OtsData>() {
             @Override
             public void onResponse(Call<OtsData> call, Response<OtsData> response) {
                 ((IPlusOtsView) getView()).enableLoadingBar(context, false, "");
@@ -56,9 +56,9 @@ public class PlusOtsPresenter extends BasePresenter {
     /**
      * Same response handling as getPlusOtsList, with fewer query arguments.
      */
-    public void getPlusOtsListUpdate(final Context context, String str, String str2, String str3) {
+    public void getPlusOtsListUpdate(final Context context, String token, String groupId, String examId) {
         ((IPlusOtsView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().getPlusOtsListUpdate(str, AppPreferenceManager.getUserId(context), str2, str3).enqueue(new Callback<OtsData>() {
+        Class24App.getInstance().getApiService().getPlusOtsListUpdate(token, AppPreferenceManager.getUserId(context), groupId, examId).enqueue(new Callback<OtsData>() {
             @Override
             public void onResponse(Call<OtsData> call, Response<OtsData> response) {
                 ((IPlusOtsView) getView()).enableLoadingBar(context, false, "");
@@ -83,9 +83,9 @@ public class PlusOtsPresenter extends BasePresenter {
     /**
      * Unlike the two list calls, success passes the whole body instead of the series list.
      */
-    public void getPlusVideoList(final Context context, String str, String str2, String str3) {
+    public void getPlusVideoList(final Context context, String token, String userId, String groupId) {
         ((IPlusOtsView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().getPlusVideoList(str, str2, str3).enqueue(new Callback<OtsData>() {
+        Class24App.getInstance().getApiService().getPlusVideoList(token, userId, groupId).enqueue(new Callback<OtsData>() {
             @Override
             public void onResponse(Call<OtsData> call, Response<OtsData> response) {
                 ((IPlusOtsView) getView()).enableLoadingBar(context, false, "");

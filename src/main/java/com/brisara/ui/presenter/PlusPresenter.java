@@ -19,9 +19,9 @@ public class PlusPresenter extends BasePresenter {
     /**
      * The user group id from preferences is sent as the last argument.
      */
-    public void getPlusPkgList(final Context context, String str, int i) {
+    public void getPlusPkgList(final Context context, String token, int page) {
         ((IPlusView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().getPlusPackageList(str, i, AppPreferenceManager.getUserGroupId(context)).enqueue(new Callback<PlusData>() {
+        Class24App.getInstance().getApiService().getPlusPackageList(token, page, AppPreferenceManager.getUserGroupId(context)).enqueue(new Callback<PlusData>() {
             @Override
             public void onResponse(Call<PlusData> call, Response<PlusData> response) {
                 ((IPlusView) getView()).enableLoadingBar(context, false, "");

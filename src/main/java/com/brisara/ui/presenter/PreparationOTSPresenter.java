@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Presenter for preparation test series, reporting to an IPreparationOTSView.
  */
 public class PreparationOTSPresenter extends BasePresenter {
-    public void getPreparationOTSData(final Context context, String str, String str2, String str3, Integer num, String str4, String str5) {
+    public void getPreparationOTSData(final Context context, String token, String examId, String pkgId, Integer activeStatus, String userId, String groupId) {
         ((IPreparationOTSView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
         // The Integer argument is passed through boxed, so null is forwarded as is.
-        Class24App.getInstance().getApiService().getPreprationOnlineTestSeries(str, str2, str3, num, str4, str5).enqueue(new Callback<OtsData>() {
+        Class24App.getInstance().getApiService().getPreprationOnlineTestSeries(token, examId, pkgId, activeStatus, userId, groupId).enqueue(new Callback<OtsData>() {
             @Override
             public void onResponse(Call<OtsData> call, Response<OtsData> response) {
                 ((IPreparationOTSView) getView()).enableLoadingBar(context, false, "");

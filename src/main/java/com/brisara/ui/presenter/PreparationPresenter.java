@@ -17,9 +17,9 @@ import retrofit2.Response;
  * Presenter for the preparation home data, which also checks force-update and push-token state.
  */
 public class PreparationPresenter extends BasePresenter {
-    public void getPreparationData(final Context context, String str, String str2, String str3) {
+    public void getPreparationData(final Context context, String token, String userId, String groupId) {
         ((IPreparationView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().getPreparationList(str, str2, str3).enqueue(new Callback<PreparationData>() {
+        Class24App.getInstance().getApiService().getPreparationList(token, userId, groupId).enqueue(new Callback<PreparationData>() {
             @Override
             public void onResponse(Call<PreparationData> call, Response<PreparationData> response) {
                 ((IPreparationView) getView()).enableLoadingBar(context, false, "");

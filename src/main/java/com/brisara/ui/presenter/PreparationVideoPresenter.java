@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Presenter for preparation video data, reporting to an IPreparationVideoView.
  */
 public class PreparationVideoPresenter extends BasePresenter {
-    public void getPreparationData(final Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public void getPreparationData(final Context context, String token, String userId, String pkgId, String groupId, String examId, String examSlug, String activeStatus) {
         ((IPreparationVideoView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
         // All seven string arguments are passed to the service in the order they are received.
-        Class24App.getInstance().getApiService().getPreparationVideoData(str, str2, str3, str4, str5, str6, str7).enqueue(new Callback<VideoPreparationData>() {
+        Class24App.getInstance().getApiService().getPreparationVideoData(token, userId, pkgId, groupId, examId, examSlug, activeStatus).enqueue(new Callback<VideoPreparationData>() {
             @Override
             public void onResponse(Call<VideoPreparationData> call, Response<VideoPreparationData> response) {
                 ((IPreparationVideoView) getView()).enableLoadingBar(context, false, "");

@@ -19,12 +19,12 @@ import retrofit2.Response;
  */
 public class PrimePresenter extends BasePresenter {
     /**
-     * str4 is final because the success callback returns it with the message, so the view knows
+     * videoSegment is final because the success callback returns it with the message, so the view knows
      * which item was added.
      */
-    public void addItemCart(final Context context, String str, String str2, String str3, final String str4, String str5, String str6, String str7, String str8, String str9) {
+    public void addItemCart(final Context context, String token, String userId, String pkgId, final String videoSegment, String pendriveSegment, String testSegment, String notesSegment, String mainCatId, String coins) {
         ((IPrimeView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().addItemToCart(str, str2, str3, str4, str5, str6, str7, str8, str9).enqueue(new Callback<StatusMsgResponse>() {
+        Class24App.getInstance().getApiService().addItemToCart(token, userId, pkgId, videoSegment, pendriveSegment, testSegment, notesSegment, mainCatId, coins).enqueue(new Callback<StatusMsgResponse>() {
             @Override
             public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
                 ((IPrimeView) getView()).enableLoadingBar(context, false, "");
@@ -32,7 +32,7 @@ public class PrimePresenter extends BasePresenter {
                     // Only status 1 counts as added; other values report the server message as an
                     // error.
                     if (response.body().getStatus().intValue() == 1) {
-                        ((IPrimeView) getView()).addCartSuccess(response.body().getMsg(), str4);
+                        ((IPrimeView) getView()).addCartSuccess(response.body().getMsg(), videoSegment);
                     } else {
                         ((IPrimeView) getView()).onError(response.body().getMsg());
                     }
@@ -48,10 +48,10 @@ public class PrimePresenter extends BasePresenter {
         });
     }
 
-    public void getCouponList(final Context context, String str, String str2, String str3, String str4, String str5) {
+    public void getCouponList(final Context context, String token, String userId, String groupId, String examId, String pkgId) {
         ((IPrimeView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
         // The raw List type carries no element type, so the view receives unchecked items.
-        Class24App.getInstance().getApiService().getCouponList(str, str2, str3, str4, str5).enqueue(new Callback<List<CouponList>>() {
+        Class24App.getInstance().getApiService().getCouponList(token, userId, groupId, examId, pkgId).enqueue(new Callback<List<CouponList>>() {
             @Override
             public void onResponse(Call<List<CouponList>> call, Response<List<CouponList>> response) {
                 ((IPrimeView) getView()).enableLoadingBar(context, false, "");
@@ -75,9 +75,9 @@ public class PrimePresenter extends BasePresenter {
      * Only four values are supplied; the service call fills two empty strings and the literal
      * "failure" in the fourth to sixth positions.
      */
-    public void addShippingAddress(final Context context, String str, String str2, String str3, String str4) {
+    public void addShippingAddress(final Context context, String token, String userId, String address, String price) {
         ((IPrimeView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-        Class24App.getInstance().getApiService().addShippingAddress(str, str2, str3, "", "", "failure", str4).enqueue(new Callback<StatusMsgResponse>() {
+        Class24App.getInstance().getApiService().addShippingAddress(token, userId, address, "", "", "failure", price).enqueue(new Callback<StatusMsgResponse>() {
             @Override
             public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
                 ((IPrimeView) getView()).enableLoadingBar(context, false, "");
