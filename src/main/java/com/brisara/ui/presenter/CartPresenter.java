@@ -98,7 +98,7 @@ public class CartPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((ICartView) CartPresenter.this.getView()).onError((String) null);
+                ((ICartView) CartPresenter.this.getView()).onError(null);
             }
         });
     }
@@ -134,7 +134,7 @@ public class CartPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((ICartView) CartPresenter.this.getView()).onError((String) null);
+                ((ICartView) CartPresenter.this.getView()).onError(null);
             }
         });
     }
@@ -168,7 +168,7 @@ public class CartPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((ICartView) CartPresenter.this.getView()).onError((String) null);
+                ((ICartView) CartPresenter.this.getView()).onError(null);
             }
         });
     }
@@ -201,7 +201,7 @@ public class CartPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((ICartView) CartPresenter.this.getView()).onError((String) null);
+                ((ICartView) CartPresenter.this.getView()).onError(null);
             }
         });
     }

@@ -43,7 +43,7 @@ public class CheckMobilePresenter extends BasePresenter {
             public void onFailure(Call call, Throwable t) {
                 ((IMobileCheckView) CheckMobilePresenter.this.getView()).enableLoadingBar(context, false, "");
 
-                ((IMobileCheckView) CheckMobilePresenter.this.getView()).onError((String) null);
+                ((IMobileCheckView) CheckMobilePresenter.this.getView()).onError(null);
             }
         });
     }

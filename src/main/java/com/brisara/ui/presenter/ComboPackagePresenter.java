@@ -48,7 +48,7 @@ public class ComboPackagePresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((IComboPackageView) ComboPackagePresenter.this.getView()).onError((String) null);
+                ((IComboPackageView) ComboPackagePresenter.this.getView()).onError(null);
             }
         });
     }

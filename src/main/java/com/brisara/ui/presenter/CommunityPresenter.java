@@ -78,7 +78,7 @@ public class CommunityPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((ICommunityView) CommunityPresenter.this.getView()).onError((String) null);
+                ((ICommunityView) CommunityPresenter.this.getView()).onError(null);
             }
         });
     }

@@ -50,7 +50,7 @@ public class ConceptPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((IConceptView) ConceptPresenter.this.getView()).onError((String) null);
+                ((IConceptView) ConceptPresenter.this.getView()).onError(null);
             }
         });
     }

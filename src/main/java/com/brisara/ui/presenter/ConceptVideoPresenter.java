@@ -44,7 +44,7 @@ public class ConceptVideoPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((IConceptVideoView) ConceptVideoPresenter.this.getView()).onError((String) null);
+                ((IConceptVideoView) ConceptVideoPresenter.this.getView()).onError(null);
             }
         });
     }

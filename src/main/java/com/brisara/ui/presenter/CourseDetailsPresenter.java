@@ -69,7 +69,7 @@ public class CourseDetailsPresenter extends BasePresenter {
                     ex.printStackTrace();
                 }
 
-                ((SubjectCatView) CourseDetailsPresenter.this.getView()).onError((String) null);
+                ((SubjectCatView) CourseDetailsPresenter.this.getView()).onError(null);
             }
         });
     }
