@@ -42,12 +42,12 @@ public class DiscussPresenter extends BasePresenter {
 
         ((IDiscussView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
 
-        Call<CommunityData> loginResponseCall = null;
+        Call<CommunityData> communityListCall = null;
         // The page number and ans_view_count are passed unchanged. This method does no paging
         // arithmetic or bounds check.
-        loginResponseCall = Class24App.getInstance().getApiService().getCommunityList(user_id, group_id, page,ans_view_count);
+        communityListCall = Class24App.getInstance().getApiService().getCommunityList(user_id, group_id, page,ans_view_count);
 
-        loginResponseCall.enqueue(new Callback<CommunityData>() {
+        communityListCall.enqueue(new Callback<CommunityData>() {
             @Override
             public void onResponse(Call<CommunityData> call, Response<CommunityData> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -93,10 +93,10 @@ public class DiscussPresenter extends BasePresenter {
 
         ((IDiscussView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
 
-        Call<CommunityData> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().getCommunitySearchList(user_id, group_id, page,ans_view_count,type);
+        Call<CommunityData> searchListCall = null;
+        searchListCall = Class24App.getInstance().getApiService().getCommunitySearchList(user_id, group_id, page,ans_view_count,type);
 
-        loginResponseCall.enqueue(new Callback<CommunityData>() {
+        searchListCall.enqueue(new Callback<CommunityData>() {
             @Override
             public void onResponse(Call<CommunityData> call, Response<CommunityData> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -136,10 +136,10 @@ public class DiscussPresenter extends BasePresenter {
                                   final String id, final String flag,
                                   final String userIds,final String bookmarkStatus, final int pos){
 
-        Call<StatusMsgResponse> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().bookmarkCommunityFeed(user_id, id, flag, userIds, bookmarkStatus);
+        Call<StatusMsgResponse> bookmarkCall = null;
+        bookmarkCall = Class24App.getInstance().getApiService().bookmarkCommunityFeed(user_id, id, flag, userIds, bookmarkStatus);
 
-        loginResponseCall.enqueue(new Callback<StatusMsgResponse>() {
+        bookmarkCall.enqueue(new Callback<StatusMsgResponse>() {
             @Override
             public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
                 // Unlike the list calls, the error message here comes from getMsg rather than
@@ -178,10 +178,10 @@ public class DiscussPresenter extends BasePresenter {
 
         ((IDiscussView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
 
-        Call<StatusMsgResponse> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().reportCommunityFeed(user_id, id, flag, userIds, reportType, desc);
+        Call<StatusMsgResponse> reportCall = null;
+        reportCall = Class24App.getInstance().getApiService().reportCommunityFeed(user_id, id, flag, userIds, reportType, desc);
 
-        loginResponseCall.enqueue(new Callback<StatusMsgResponse>() {
+        reportCall.enqueue(new Callback<StatusMsgResponse>() {
             @Override
             public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -218,10 +218,10 @@ public class DiscussPresenter extends BasePresenter {
                                     final String id, final String flag,
                                     final String userIds,final int likeType, final int pos){
 
-        Call<LikeData> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().likeCommunityFeed(user_id, id, flag, userIds, likeType);
+        Call<LikeData> likeCall = null;
+        likeCall = Class24App.getInstance().getApiService().likeCommunityFeed(user_id, id, flag, userIds, likeType);
 
-        loginResponseCall.enqueue(new Callback<LikeData>() {
+        likeCall.enqueue(new Callback<LikeData>() {
             @Override
             public void onResponse(Call<LikeData> call, Response<LikeData> response) {
                 // null is passed as the context because this method has none. Callers cannot make
@@ -260,10 +260,10 @@ public class DiscussPresenter extends BasePresenter {
                                       final String ans,final int pos){
         ((IDiscussView) getView()).enableLoadingBar(context, true, context.getString(R.string.submitting_your_vote));
 
-        Call<AttemptResponse> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().answerCommunityPoll(user_id, poll_id, cmn_id, ans);
+        Call<AttemptResponse> pollAnswerCall = null;
+        pollAnswerCall = Class24App.getInstance().getApiService().answerCommunityPoll(user_id, poll_id, cmn_id, ans);
 
-        loginResponseCall.enqueue(new Callback<AttemptResponse>() {
+        pollAnswerCall.enqueue(new Callback<AttemptResponse>() {
             @Override
             public void onResponse(Call<AttemptResponse> call, Response<AttemptResponse> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -303,10 +303,10 @@ public class DiscussPresenter extends BasePresenter {
         ((IDiscussView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
 
 
-        Call<CommunityDetailData> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().getCommunityDetail(user_id, id, group_id);
+        Call<CommunityDetailData> detailCall = null;
+        detailCall = Class24App.getInstance().getApiService().getCommunityDetail(user_id, id, group_id);
 
-        loginResponseCall.enqueue(new Callback<CommunityDetailData>() {
+        detailCall.enqueue(new Callback<CommunityDetailData>() {
             @Override
             public void onResponse(Call<CommunityDetailData> call, Response<CommunityDetailData> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -344,10 +344,10 @@ public class DiscussPresenter extends BasePresenter {
 
         ((IDiscussView) getView()).enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
 
-        Call<CommentData> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().getCommentsList(user_id, discussId, reply_cmn_id, type,page,ans_view_count);
+        Call<CommentData> commentListCall = null;
+        commentListCall = Class24App.getInstance().getApiService().getCommentsList(user_id, discussId, reply_cmn_id, type,page,ans_view_count);
 
-        loginResponseCall.enqueue(new Callback<CommentData>() {
+        commentListCall.enqueue(new Callback<CommentData>() {
             @Override
             public void onResponse(Call<CommentData> call, Response<CommentData> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -385,10 +385,10 @@ public class DiscussPresenter extends BasePresenter {
                                    final String id, final String flag,
                                    final String userIds,final int likeType, final int pos){
 
-        Call<LikeData> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().likeCommunityFeed(user_id, id, flag, userIds, likeType);
+        Call<LikeData> likeCall = null;
+        likeCall = Class24App.getInstance().getApiService().likeCommunityFeed(user_id, id, flag, userIds, likeType);
 
-        loginResponseCall.enqueue(new Callback<LikeData>() {
+        likeCall.enqueue(new Callback<LikeData>() {
             @Override
             public void onResponse(Call<LikeData> call, Response<LikeData> response) {
                 if (!handleError(response, null) && response.isSuccessful()) {
@@ -463,13 +463,13 @@ public class DiscussPresenter extends BasePresenter {
             fileToUpload = MultipartBody.Part.createFormData("comment_file", SystemUtility.getFileName(context, image_path), requestBody);
         }
 
-        Call<CommentData> loginResponseCall = null;
+        Call<CommentData> addCommentCall = null;
         // fileToUpload may be null. Retrofit leaves a null @Part out of the multipart body, so
         // text-only comments work.
-        loginResponseCall = Class24App.getInstance().getApiService().uploadCommentImage(reqBodyUserId, reqBodyId, reqBodyFlag, reqBodyType,
+        addCommentCall = Class24App.getInstance().getApiService().uploadCommentImage(reqBodyUserId, reqBodyId, reqBodyFlag, reqBodyType,
                 reqBodyComment, fileToUpload, reqBodyTitle, type1);
 
-        loginResponseCall.enqueue(new Callback<CommentData>() {
+        addCommentCall.enqueue(new Callback<CommentData>() {
             @Override
             public void onResponse(Call<CommentData> call, Response<CommentData> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -530,10 +530,10 @@ public class DiscussPresenter extends BasePresenter {
             fileToUpload = MultipartBody.Part.createFormData("reply_comment_file", SystemUtility.getFileName(context, imagePath), requestBody);
         }
 
-        Call<StatusMsgResponse> loginResponseCall = null;
-        loginResponseCall = Class24App.getInstance().getApiService().uploadReplyImage(reqBodyUserId, reqBodyReplyId, reqBodyFeedId, reqBodyReplyText,  fileToUpload);
+        Call<StatusMsgResponse> addReplyCall = null;
+        addReplyCall = Class24App.getInstance().getApiService().uploadReplyImage(reqBodyUserId, reqBodyReplyId, reqBodyFeedId, reqBodyReplyText,  fileToUpload);
 
-        loginResponseCall.enqueue(new Callback<StatusMsgResponse>() {
+        addReplyCall.enqueue(new Callback<StatusMsgResponse>() {
             @Override
             public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
                 ((IDiscussView) getView()).enableLoadingBar(context, false, "");
@@ -567,11 +567,11 @@ public class DiscussPresenter extends BasePresenter {
      * HTTP 200 with status 1 is ignored without telling the view.
      */
     public void checkForUpdate(final Context mContext, String app_package, String app_version, String platform, String subject_ids){
-        Call<UpdateData> loginResponseCall = null;
+        Call<UpdateData> updateCall = null;
         // Sends the shared access token and the stored device id. The call argument order puts
         // platform before app_version, unlike this method's parameter order.
-        loginResponseCall = Class24App.getInstance().getApiService().checkNewUpdates(Constants.ACCESS_TOKEN, app_package, platform, app_version, subject_ids, AppPreferenceManager.getDeviceId(mContext));
-        loginResponseCall.enqueue(new Callback<UpdateData>() {
+        updateCall = Class24App.getInstance().getApiService().checkNewUpdates(Constants.ACCESS_TOKEN, app_package, platform, app_version, subject_ids, AppPreferenceManager.getDeviceId(mContext));
+        updateCall.enqueue(new Callback<UpdateData>() {
             @Override
             public void onResponse(Call<UpdateData> call, Response<UpdateData> response) {
                 if (response.isSuccessful()) {

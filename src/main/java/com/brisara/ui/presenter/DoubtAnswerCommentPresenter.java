@@ -27,8 +27,8 @@ public class DoubtAnswerCommentPresenter extends BasePresenter {
     public void doubtComment(final Context context, final String questionId) {
         ((IDoubtAnswerComment) getView()).enableLoadingBar(context, true, context.getString(R.string.loading));
 
-        Call<DoubtRawComment> loginResponseCall1 = Class24App.getInstance().getApiService().doubtAnsComment(Constants.ACCESS_TOKEN, questionId);
-        loginResponseCall1.enqueue(new Callback<DoubtRawComment>() {
+        Call<DoubtRawComment> commentListCall = Class24App.getInstance().getApiService().doubtAnsComment(Constants.ACCESS_TOKEN, questionId);
+        commentListCall.enqueue(new Callback<DoubtRawComment>() {
             @Override
             public void onResponse(Call<DoubtRawComment> call, Response<DoubtRawComment> response) {
                 ((IDoubtAnswerComment) getView()).enableLoadingBar(context, false, context.getResources().getString(R.string.loading));
@@ -62,9 +62,9 @@ public class DoubtAnswerCommentPresenter extends BasePresenter {
     public void doubtCommentPost(final Context context, final String questionId, String comment, String commentType) {
         ((IDoubtAnswerComment) getView()).enableLoadingBar(context, true, context.getString(R.string.loading));
 
-        Call<SendChatData> loginResponseCall1 = Class24App.getInstance().getApiService().doubtCommentPost(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(context),
+        Call<SendChatData> commentPostCall = Class24App.getInstance().getApiService().doubtCommentPost(Constants.ACCESS_TOKEN, AppPreferenceManager.getUserId(context),
                 AppPreferenceManager.getUserName(context), AppPreferenceManager.getUserThumb(context), questionId, comment, commentType);
-        loginResponseCall1.enqueue(new Callback<SendChatData>() {
+        commentPostCall.enqueue(new Callback<SendChatData>() {
             @Override
             public void onResponse(Call<SendChatData> call, Response<SendChatData> response) {
                 ((IDoubtAnswerComment) getView()).enableLoadingBar(context, false, context.getResources().getString(R.string.loading));
@@ -97,9 +97,9 @@ public class DoubtAnswerCommentPresenter extends BasePresenter {
                                String doubtId, String usrName) {
         ((IDoubtAnswerComment) getView()).enableLoadingBar(context, true, context.getString(R.string.loading));
 
-        Call<SendChatData> loginResponseCall1 = Class24App.getInstance().getApiService().upVoteDownVote(Constants.ACCESS_TOKEN, type, qId, AppPreferenceManager.getUserId(context),
+        Call<SendChatData> voteCall = Class24App.getInstance().getApiService().upVoteDownVote(Constants.ACCESS_TOKEN, type, qId, AppPreferenceManager.getUserId(context),
                 doubtId, usrName);
-        loginResponseCall1.enqueue(new Callback<SendChatData>() {
+        voteCall.enqueue(new Callback<SendChatData>() {
             @Override
             public void onResponse(Call<SendChatData> call, Response<SendChatData> response) {
                 ((IDoubtAnswerComment) getView()).enableLoadingBar(context, false, context.getString(R.string.loading));
