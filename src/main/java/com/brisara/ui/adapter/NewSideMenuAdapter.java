@@ -57,46 +57,46 @@ public class NewSideMenuAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@org.jetbrains.annotations.NotNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SideViewHolder) {
-            final SideViewHolder holderhh = (SideViewHolder) holder;
-            holderhh.rm_switch.setVisibility(View.GONE);
-            holderhh.appCardView.BackMethod(context.getResources().getColor(R.color.colorPrimary), context.getResources().getColor(R.color.colorPrimary));
-            holderhh.appCardView.setCornerRadius(100);
+            final SideViewHolder sideViewHolder = (SideViewHolder) holder;
+            sideViewHolder.rm_switch.setVisibility(View.GONE);
+            sideViewHolder.appCardView.BackMethod(context.getResources().getColor(R.color.colorPrimary), context.getResources().getColor(R.color.colorPrimary));
+            sideViewHolder.appCardView.setCornerRadius(100);
             // Menu rows begin at adapter position 1, so position minus 1 indexes the title and
             // icon arrays; with 3 titles, positions 1 to 3 map to indexes 0 to 2.
-            holderhh.navTitle.setText(navTitles[position - 1]);
+            sideViewHolder.navTitle.setText(navTitles[position - 1]);
             // If the entry is not a resource, 0 is returned and no image is set.
-            holderhh.navIcon.setImageResource(navIcons.getResourceId(position - 1, 0));
+            sideViewHolder.navIcon.setImageResource(navIcons.getResourceId(position - 1, 0));
             // The listener receives the menu index, not the adapter position; the header has no
             // index.
-            holderhh.ll_row.setOnClickListener(view -> onItemClickListener.onItemClick(position - 1));
+            sideViewHolder.ll_row.setOnClickListener(view -> onItemClickListener.onItemClick(position - 1));
         } else if (holder instanceof NewSideMenuAdapter.HeaderViewHolder) {
-            final NewSideMenuAdapter.HeaderViewHolder holderhh = (NewSideMenuAdapter.HeaderViewHolder) holder;
+            final NewSideMenuAdapter.HeaderViewHolder headerViewHolder = (NewSideMenuAdapter.HeaderViewHolder) holder;
 
                 // An empty or null thumbnail falls back to the default image, so a recycled header
                 // never keeps an old picture.
                 if (!TextUtils.isEmpty(AppPreferenceManager.getUserThumb(context))) {
-                    DataBindingAdapter.setProfileUrl(holderhh.img_user, AppPreferenceManager.getUserThumb(context));
+                    DataBindingAdapter.setProfileUrl(headerViewHolder.img_user, AppPreferenceManager.getUserThumb(context));
 
                 } else {
-                    holderhh.img_user.setImageResource(R.drawable.default_user);
+                    headerViewHolder.img_user.setImageResource(R.drawable.default_user);
                 }
 
-            holderhh.tv_name.setText(AppPreferenceManager.getUserName(context));
-            holderhh.tv_group_name.setText(AppPreferenceManager.getUserGroupName(context));
+            headerViewHolder.tv_name.setText(AppPreferenceManager.getUserName(context));
+            headerViewHolder.tv_group_name.setText(AppPreferenceManager.getUserGroupName(context));
 
             // The group row is hidden, so its click listener below only fires if something makes
             // it visible again.
-            holderhh.rl_group_layout.setVisibility(View.GONE);
+            headerViewHolder.rl_group_layout.setVisibility(View.GONE);
 
-              holderhh.tv_change_group.setOnClickListener(view -> {
+              headerViewHolder.tv_change_group.setOnClickListener(view -> {
                 onItemClickListener.onGroupSettingClick();
             });
 
-            holderhh.rl_group_layout.setOnClickListener(view -> {
+            headerViewHolder.rl_group_layout.setOnClickListener(view -> {
                 onItemClickListener.onGroupSettingClick();
             });
 
-            holderhh.rl_data_outer.setOnClickListener(view -> {
+            headerViewHolder.rl_data_outer.setOnClickListener(view -> {
                 onItemClickListener.onUserSettingClick();
             });
 
