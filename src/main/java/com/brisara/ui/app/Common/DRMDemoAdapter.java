@@ -146,7 +146,7 @@ public class DRMDemoAdapter extends RecyclerView.Adapter implements eMedicozDown
     }
 
     @Override
-    public void updateprogressUI(Integer integer, int p1, long videoId, ListItemVideoDailyBinding holderBinding) {
+    public void updateprogressUI(Integer progress, int status, long videoId, ListItemVideoDailyBinding holderBinding) {
 
     }
 
@@ -416,11 +416,11 @@ public class DRMDemoAdapter extends RecyclerView.Adapter implements eMedicozDown
                 deleteIV.setVisibility(View.VISIBLE);
                 messageTV.setText(R.string.download_pending);
                 long downloadId = eMedicozDownloadManager.getInstance().createNewDownloadRequest(activity, videoItem.getId(), link, "0" + videoItem.getId(), "Feeds", videoItem.getId(), AppPreferenceManager.getUserId(activity), videoItem.getToken(), videoItem.getType(), "", "", "");
-                String str = null;
+                String fileName = null;
                 try {
                     String[] split = URLDecoder.decode(link, "UTF-8").split("/");
-                    str = split[link.split("/").length - 1];
-                    Log.e("TAG", "onClick: ik" + str);
+                    fileName = split[link.split("/").length - 1];
+                    Log.e("TAG", "onClick: ik" + fileName);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
