@@ -10,7 +10,7 @@ import java.util.List;
  * Result view for free and paid reports, rank refresh and toppers.
  */
 public interface IResultView extends IView {
-    void onGroupListSuccess(List s);
+    void onGroupListSuccess(List topicList);
     void onFreeReportSuccess(ResultData data, boolean isFree );
     void onPaidReportSuccess(ResultData data,boolean paidStatus);
 
