@@ -58,7 +58,7 @@ public class PreparationVideoAdapter extends RecyclerView.Adapter<PreparationVid
      * of a row.
      */
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

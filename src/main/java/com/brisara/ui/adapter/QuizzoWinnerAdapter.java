@@ -45,7 +45,7 @@ public class QuizzoWinnerAdapter extends RecyclerView.Adapter {
      * Ids equal positions, so they change when rows shift.
      */
     public long getItemId(int id) {
-        return (long) id;
+        return id;
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
