@@ -61,7 +61,7 @@ public class PreparationVideoAdapter extends RecyclerView.Adapter<PreparationVid
         return position;
     }
 
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_video_preparation, viewGroup, false);
         return new MyViewHolder(binding);
     }

@@ -86,14 +86,14 @@ public class QuizListAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 1) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_quiz, viewGroup, false);
             return new MyViewHolder(binding);
-        } else if (i == 2) {
+        } else if (viewType == 2) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_date, viewGroup, false);
             return new MyViewHolder(binding);
-        } else if (i != 3) {
+        } else if (viewType != 3) {
             // Only types 1 to 3 come from getItemViewType, so this null is never returned for this
             // adapter's own rows.
             return null;

@@ -44,11 +44,11 @@ public class QuizzoWinnerAdapter extends RecyclerView.Adapter {
     /**
      * Ids equal positions, so they change when rows shift.
      */
-    public long getItemId(int id) {
-        return id;
+    public long getItemId(int position) {
+        return position;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_quizzo_winner, viewGroup, false);
         return new MyViewHolder(binding);
     }

@@ -49,8 +49,8 @@ public class ReplyAdapter extends RecyclerView.Adapter {
         this.onHeaderClickListener = onHeaderClickListener;
     }
 
-    public int getItemViewType(int i) {
-        if (i == 0) {
+    public int getItemViewType(int position) {
+        if (position == 0) {
             return 0;
         }
         return 1;
@@ -60,14 +60,14 @@ public class ReplyAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 0) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 0) {
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_reply_header, viewGroup, false);
             return new MyViewHolder(binding);
         }
-        if (i == 1) {
-            ViewDataBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_reply, viewGroup, false);
-            return new MyViewHolder(binding2);
+        if (viewType == 1) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.list_item_reply, viewGroup, false);
+            return new MyViewHolder(binding);
         }
         // Only types 0 and 1 are produced, so this branch is not reached by this adapter's rows.
         return null;
@@ -83,14 +83,14 @@ public class ReplyAdapter extends RecyclerView.Adapter {
             binding.setVariable(24, this.onHeaderClickListener);
         }
         if (getItemViewType(i) == 1) {
-            MyViewHolder myViewHolder2 = (MyViewHolder) holder;
-            ViewDataBinding binding2 = myViewHolder2.getBinding();
+            MyViewHolder myViewHolder = (MyViewHolder) holder;
+            ViewDataBinding binding = myViewHolder.getBinding();
             // The header occupies the first row
             int position = i - 1;
-            binding2.setVariable(35, getItem(position));
-            myViewHolder2.getBinding().setVariable(36, this.onItemClickListener);
+            binding.setVariable(35, getItem(position));
+            myViewHolder.getBinding().setVariable(36, this.onItemClickListener);
 
-            ListItemReplyBinding replyBinding = (ListItemReplyBinding) myViewHolder2.getBinding();
+            ListItemReplyBinding replyBinding = (ListItemReplyBinding) myViewHolder.getBinding();
             // A reply with no comment id but with a file shows that file directly by URI; other
             // replies leave the image to the layout binding.
             if (TextUtils.isEmpty(getItem(position).getCommentId()) && !TextUtils.isEmpty(getItem(position).getCommentFile())) {
