@@ -284,17 +284,17 @@ public class QuizListAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // With a video the countdown targets 30 minutes before the end
-            long hours = TimeUnit.MILLISECONDS.toHours(hasVideo ? l - 30 * 60 * 1000 : l);
-            long minutes = TimeUnit.MILLISECONDS.toMinutes(hasVideo ? l - 30 * 60 * 1000 : l) - TimeUnit.HOURS.toMinutes(
-                    TimeUnit.MILLISECONDS.toHours(hasVideo ? l - 30 * 60 * 1000 : l));
-            long seconds = TimeUnit.MILLISECONDS.toSeconds(hasVideo ? l - 30 * 60 * 1000 : l) - TimeUnit.MINUTES.toSeconds(
-                    TimeUnit.MILLISECONDS.toMinutes(hasVideo ? l - 30 * 60 * 1000 : l));
+            long hours = TimeUnit.MILLISECONDS.toHours(hasVideo ? millisUntilFinished - 30 * 60 * 1000 : millisUntilFinished);
+            long minutes = TimeUnit.MILLISECONDS.toMinutes(hasVideo ? millisUntilFinished - 30 * 60 * 1000 : millisUntilFinished) - TimeUnit.HOURS.toMinutes(
+                    TimeUnit.MILLISECONDS.toHours(hasVideo ? millisUntilFinished - 30 * 60 * 1000 : millisUntilFinished));
+            long seconds = TimeUnit.MILLISECONDS.toSeconds(hasVideo ? millisUntilFinished - 30 * 60 * 1000 : millisUntilFinished) - TimeUnit.MINUTES.toSeconds(
+                    TimeUnit.MILLISECONDS.toMinutes(hasVideo ? millisUntilFinished - 30 * 60 * 1000 : millisUntilFinished));
 
             // In the last 30 minutes of a video quiz the countdown is replaced by the live label,
             // and ticks stop updating the digits.
-            if (hasVideo && l < 30 * 60 * 1000) {
+            if (hasVideo && millisUntilFinished < 30 * 60 * 1000) {
                 timerOuter.setVisibility(View.GONE);
                 tvIsLive.setVisibility(View.VISIBLE);
                 quizTime.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class QuizListAdapter extends RecyclerView.Adapter {
                 return;
             }
 
-            // Example without video: l = 125,000 ms hides hours and shows 02 minutes and 05
+            // Example without video: millisUntilFinished = 125,000 ms hides hours and shows 02 minutes and 05
             // seconds.
             if (hours == 0){
                 tvHours.setVisibility(View.GONE);
