@@ -64,7 +64,7 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
         holder.getBinding().setVariable(35, getItem(position));
         holder.getBinding().setVariable(36, onItemClickListener);
         holder.getBinding().setVariable(28, position);
-        ListItemPreparationBinding binding1 = (ListItemPreparationBinding) holder.getBinding();
+        ListItemPreparationBinding binding = (ListItemPreparationBinding) holder.getBinding();
 
         // A recycled holder can still own a running timer from an earlier row. Cancelling it first
         // keeps the old countdown from writing into this row's views.
@@ -77,14 +77,14 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
         // future, more than one second is left, and the item's active status is 0.
         if (!TextUtils.isEmpty(getItem(position).getOffer()) && getItem(position).getOffer().equals("1") && isCountNeed() && getCountTime() > 1000 && getItem(position).getActivstatus() == 0) {
             // Hidden here, then made visible by the OfferCountDown constructor.
-            binding1.offerTimeOuter.setVisibility(View.GONE);
-            binding1.tvOfferName.setText(launchOfferName + " - ");
+            binding.offerTimeOuter.setVisibility(View.GONE);
+            binding.tvOfferName.setText(launchOfferName + " - ");
             // Ticks every 1000 ms. getCountTime is read again at this point, so it can differ
             // slightly from the value checked above.
-            holder.mCountDownTimer = new OfferCountDown(getCountTime(), 1000, binding1.tvOfferTime, binding1.offerTimeOuter);
+            holder.mCountDownTimer = new OfferCountDown(getCountTime(), 1000, binding.tvOfferTime, binding.offerTimeOuter);
             holder.mCountDownTimer.start();
         } else {
-            binding1.offerTimeOuter.setVisibility(View.GONE);
+            binding.offerTimeOuter.setVisibility(View.GONE);
         }
 
         String appColor;
@@ -94,19 +94,19 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
             // The "55" prefix makes an #AARRGGBB string, so the bar uses the same colour at lower
             // alpha. This assumes the palette entries are six-digit hex.
             String BarColor = "#" + "55" + mColors.getJSONArray(0).getString(position % 6);
-            binding1.layoutcolor.setBackgroundColor(Color.parseColor(appColor));
+            binding.layoutcolor.setBackgroundColor(Color.parseColor(appColor));
 
-            SystemUtility.setProgressColor(binding1.progressBar, binding1.progressView, appColor, BarColor);
+            SystemUtility.setProgressColor(binding.progressBar, binding.progressView, appColor, BarColor);
             holder.getBinding().setVariable(7, appColor);
-            Drawable myDrawable = SystemUtility.DrawableChange(context,R.drawable.videos,Color.parseColor(appColor));
-            Drawable myDrawable1 = SystemUtility.DrawableChange(context,R.drawable.mock_test,Color.parseColor(appColor));
-            Drawable myDrawable2 =  SystemUtility.DrawableChange(context,R.drawable.secational_test,Color.parseColor(appColor));
+            Drawable videoDrawable = SystemUtility.DrawableChange(context,R.drawable.videos,Color.parseColor(appColor));
+            Drawable mockTestDrawable = SystemUtility.DrawableChange(context,R.drawable.mock_test,Color.parseColor(appColor));
+            Drawable sectionalTestDrawable =  SystemUtility.DrawableChange(context,R.drawable.secational_test,Color.parseColor(appColor));
 
-            binding1.tvVideo.setCompoundDrawablesWithIntrinsicBounds(myDrawable, null, null, null);
-            binding1.tvConcept.setCompoundDrawablesWithIntrinsicBounds(myDrawable2, null, null, null);
-            binding1.tvTest.setCompoundDrawablesWithIntrinsicBounds(myDrawable1, null, null, null);
+            binding.tvVideo.setCompoundDrawablesWithIntrinsicBounds(videoDrawable, null, null, null);
+            binding.tvConcept.setCompoundDrawablesWithIntrinsicBounds(sectionalTestDrawable, null, null, null);
+            binding.tvTest.setCompoundDrawablesWithIntrinsicBounds(mockTestDrawable, null, null, null);
 
-            TextView textView = binding1.price;
+            TextView textView = binding.price;
             // The strike-through flag is OR-ed onto the existing flags, so other paint flags are
             // kept.
             textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -121,12 +121,12 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
         super.onViewAttachedToWindow(holder);
         if (holder.mCountDownTimer != null) {
             holder.mCountDownTimer.cancel();
-            ListItemPreparationBinding binding1 = (ListItemPreparationBinding) holder.getBinding();
+            ListItemPreparationBinding binding = (ListItemPreparationBinding) holder.getBinding();
             if (isCountNeed() && getCountTime() > 1000) {
-                holder.mCountDownTimer = new OfferCountDown(getCountTime(), 1000, binding1.tvOfferTime, binding1.offerTimeOuter);
+                holder.mCountDownTimer = new OfferCountDown(getCountTime(), 1000, binding.tvOfferTime, binding.offerTimeOuter);
                 holder.mCountDownTimer.start();
             } else {
-                binding1.offerTimeOuter.setVisibility(View.GONE);
+                binding.offerTimeOuter.setVisibility(View.GONE);
                 holder.mCountDownTimer = null;
             }
         }
