@@ -78,9 +78,9 @@ public class ComboPackageAdapter extends RecyclerView.Adapter<ComboPackageAdapte
         try {
             String colorcode = "#" +
                     mColors.getJSONArray(0).getString(position % 10);
-            Drawable draw = SystemUtility.DrawableChange(context, R.drawable.mock_test, ContextCompat.getColor(context, R.color.gray_3));
-            Drawable draw1 = SystemUtility.DrawableChange(context, R.drawable.secational_test, ContextCompat.getColor(context, R.color.gray_3));
-            Drawable draw2 = SystemUtility.DrawableChange(context, R.drawable.ic_next, ContextCompat.getColor(context, R.color.gray_3));
+            Drawable mockTestDrawable = SystemUtility.DrawableChange(context, R.drawable.mock_test, ContextCompat.getColor(context, R.color.gray_3));
+            Drawable sectionalTestDrawable = SystemUtility.DrawableChange(context, R.drawable.secational_test, ContextCompat.getColor(context, R.color.gray_3));
+            Drawable nextDrawable = SystemUtility.DrawableChange(context, R.drawable.ic_next, ContextCompat.getColor(context, R.color.gray_3));
             viewBinding.layoutcolor.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             viewBinding.colottxt.setText("" + (position + 1));
             viewBinding.colottxt.setTextColor(ContextCompat.getColor(context, R.color.gray_4));
@@ -91,12 +91,12 @@ public class ComboPackageAdapter extends RecyclerView.Adapter<ComboPackageAdapte
                 viewBinding.colottxt.setText("0" + (position + 1));
             }
 
-            viewBinding.tvMockTest.setCompoundDrawablesWithIntrinsicBounds(draw, null, null, null);
+            viewBinding.tvMockTest.setCompoundDrawablesWithIntrinsicBounds(mockTestDrawable, null, null, null);
             // The section-test row reuses the mock-test icon; the previous-paper row gets the
             // sectional icon.
-            viewBinding.tvSectionTest.setCompoundDrawablesWithIntrinsicBounds(draw, null, null, null);
-            viewBinding.tvPrevPaper.setCompoundDrawablesWithIntrinsicBounds(draw1, null, null, null);
-            viewBinding.lockStstus.setImageDrawable(draw2);
+            viewBinding.tvSectionTest.setCompoundDrawablesWithIntrinsicBounds(mockTestDrawable, null, null, null);
+            viewBinding.tvPrevPaper.setCompoundDrawablesWithIntrinsicBounds(sectionalTestDrawable, null, null, null);
+            viewBinding.lockStstus.setImageDrawable(nextDrawable);
 
             // generated binding variable id: color
             holder.getBinding().setVariable(7, Color.parseColor(colorcode));
