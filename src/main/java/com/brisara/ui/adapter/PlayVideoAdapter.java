@@ -26,7 +26,7 @@ import org.json.JSONArray;
  */
 public class PlayVideoAdapter extends RecyclerView.Adapter<PlayVideoAdapter.MyViewHolder> {
     List mObjects;
-    Context context1;
+    Context context;
     private PlayVideoAdapter.OnItemClickListener onItemClickListener;
     private JSONArray mColors;
 
@@ -35,12 +35,12 @@ public class PlayVideoAdapter extends RecyclerView.Adapter<PlayVideoAdapter.MyVi
      * Only the context, list and listener are kept; the other arguments are accepted but unused
      * here.
      */
-    public PlayVideoAdapter(Context context1, List mObjects, PlayVideoAdapter.OnItemClickListener onItemClickListener, int currentPosition, String videoResumeLength, RecyclerView recyclerView, String dlbLivcId, int mLandDpi) {
-        this.context1 = context1;
+    public PlayVideoAdapter(Context context, List mObjects, PlayVideoAdapter.OnItemClickListener onItemClickListener, int currentPosition, String videoResumeLength, RecyclerView recyclerView, String dlbLivcId, int mLandDpi) {
+        this.context = context;
         this.mObjects = mObjects;
         this.onItemClickListener = onItemClickListener;
-        mColors = SystemUtility.loadJSONFromAsset(context1);
-        new DatabaseHandler(context1);
+        mColors = SystemUtility.loadJSONFromAsset(context);
+        new DatabaseHandler(context);
 
     }
 
@@ -82,10 +82,10 @@ public class PlayVideoAdapter extends RecyclerView.Adapter<PlayVideoAdapter.MyVi
             // block.
             mColors.getJSONArray(0).getString(position % 10);
 
-            binding.layoutcolor.setBackgroundColor(ContextCompat.getColor(context1, R.color.white));
+            binding.layoutcolor.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             // Numbers start at 1 with a leading zero below position 9, e.g. position 2 shows "03".
             binding.logo.setText(position + 1 + "");
-            binding.logo.setTextColor(ContextCompat.getColor(context1, R.color.gray_4));
+            binding.logo.setTextColor(ContextCompat.getColor(context, R.color.gray_4));
             if (position < 9) {
                 binding.logo.setText("0" + (position + 1));
             }
