@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemComboPackageBinding;
 import com.brisara.utils.SystemUtility;
@@ -69,9 +70,9 @@ public class ComboPackageAdapter extends RecyclerView.Adapter<ComboPackageAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // generated binding variable ids: item, click listener, index
-        holder.getBinding().setVariable(35, arrTestList.get(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, arrTestList.get(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
         ListItemComboPackageBinding viewBinding = (ListItemComboPackageBinding) holder.getBinding();
         viewBinding.colottxt.setText(String.format("%s", String.valueOf(position + 1)));
@@ -99,7 +100,7 @@ public class ComboPackageAdapter extends RecyclerView.Adapter<ComboPackageAdapte
             viewBinding.lockStstus.setImageDrawable(nextDrawable);
 
             // generated binding variable id: color
-            holder.getBinding().setVariable(7, Color.parseColor(colorcode));
+            holder.getBinding().setVariable(BR.color, Color.parseColor(colorcode));
 
 
         } catch (Exception ex) {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPlayVideoBinding;
 import com.brisara.db.DatabaseHandler;
@@ -72,9 +73,9 @@ public class PlayVideoAdapter extends RecyclerView.Adapter<PlayVideoAdapter.MyVi
 
     @Override
     public void onBindViewHolder(PlayVideoAdapter.MyViewHolder holder, final int position) {
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
         ListItemPlayVideoBinding binding = (ListItemPlayVideoBinding) holder.getBinding();
         try {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPreparationBinding;
 import com.brisara.ui.model.PreparationItem;
@@ -61,9 +62,9 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ListItemPreparationBinding binding = (ListItemPreparationBinding) holder.getBinding();
 
         // A recycled holder can still own a running timer from an earlier row. Cancelling it first
@@ -97,7 +98,7 @@ public class PreparationAdapter extends RecyclerView.Adapter<PreparationAdapter.
             binding.layoutcolor.setBackgroundColor(Color.parseColor(appColor));
 
             SystemUtility.setProgressColor(binding.progressBar, binding.progressView, appColor, BarColor);
-            holder.getBinding().setVariable(7, appColor);
+            holder.getBinding().setVariable(BR.color, appColor);
             Drawable videoDrawable = SystemUtility.DrawableChange(context,R.drawable.videos,Color.parseColor(appColor));
             Drawable mockTestDrawable = SystemUtility.DrawableChange(context,R.drawable.mock_test,Color.parseColor(appColor));
             Drawable sectionalTestDrawable =  SystemUtility.DrawableChange(context,R.drawable.secational_test,Color.parseColor(appColor));

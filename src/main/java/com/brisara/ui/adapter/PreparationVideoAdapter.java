@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemVideoPreparationBinding;
 import com.brisara.ui.model.VideoPreparationItem;
@@ -68,9 +69,9 @@ public class PreparationVideoAdapter extends RecyclerView.Adapter<PreparationVid
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Generated data-binding variable ids: item, click listener, position
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, this.onItemClickListener);
-        holder.getBinding().setVariable(28, Integer.valueOf(position));
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, this.onItemClickListener);
+        holder.getBinding().setVariable(BR.index, Integer.valueOf(position));
         ListItemVideoPreparationBinding listItemVideoPreparationBinding = (ListItemVideoPreparationBinding) holder.getBinding();
         listItemVideoPreparationBinding.layoutcolor.setBackgroundColor(ContextCompat.getColor(this.context, R.color.ApptxtColor_light));
         listItemVideoPreparationBinding.logo.setImageResource(ColorUtility.getDrawable(getItem(position).getDlbCSlug()));

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.ListItemDateBinding;
@@ -107,14 +108,14 @@ public class QuizListAdapter extends RecyclerView.Adapter {
         if (getItemViewType(position) == 1) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             // Generated data-binding variable ids
-            myViewHolder.getBinding().setVariable(35, getItem(position));
-            myViewHolder.getBinding().setVariable(36, this.onItemClickListener);
-            myViewHolder.getBinding().setVariable(28, position);
-            myViewHolder.getBinding().setVariable(10, currentDate);
-            myViewHolder.getBinding().setVariable(29, isCategorySelected);
-            myViewHolder.getBinding().setVariable(34, isProfileShow);
-            myViewHolder.getBinding().setVariable(21, fromBookmark);
-            myViewHolder.getBinding().setVariable(23, fromTeacher);
+            myViewHolder.getBinding().setVariable(BR.item, getItem(position));
+            myViewHolder.getBinding().setVariable(BR.itemClickListener, this.onItemClickListener);
+            myViewHolder.getBinding().setVariable(BR.index, position);
+            myViewHolder.getBinding().setVariable(BR.currentDate, currentDate);
+            myViewHolder.getBinding().setVariable(BR.isCategorySelected, isCategorySelected);
+            myViewHolder.getBinding().setVariable(BR.isProfileShow, isProfileShow);
+            myViewHolder.getBinding().setVariable(BR.fromBookmark, fromBookmark);
+            myViewHolder.getBinding().setVariable(BR.fromTeacher, fromTeacher);
             ListItemQuizBinding listItemQuizBinding = (ListItemQuizBinding) myViewHolder.getBinding();
             String videoID = "";
             // The English video URL wins; the Hindi one is used only when the English one is

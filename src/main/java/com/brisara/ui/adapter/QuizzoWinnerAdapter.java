@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemQuizzoWinnerBinding;
 import com.brisara.ui.model.WinnerItem;
@@ -57,9 +58,9 @@ public class QuizzoWinnerAdapter extends RecyclerView.Adapter {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         ViewDataBinding binding = myViewHolder.getBinding();
         // Generated data-binding variable ids: item, click listener, position
-        binding.setVariable(35, getItem(position));
-        binding.setVariable(36, this.onItemClickListener);
-        binding.setVariable(28, Integer.valueOf(position));
+        binding.setVariable(BR.item, getItem(position));
+        binding.setVariable(BR.itemClickListener, this.onItemClickListener);
+        binding.setVariable(BR.index, Integer.valueOf(position));
 
         // The typed binding is cast but not used; a layout of another type would fail this cast.
         ListItemQuizzoWinnerBinding itemBinding = (ListItemQuizzoWinnerBinding) myViewHolder.getBinding();

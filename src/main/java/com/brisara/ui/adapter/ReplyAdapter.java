@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemReplyBinding;
 import com.brisara.ui.model.CommentItem;
@@ -78,17 +79,17 @@ public class ReplyAdapter extends RecyclerView.Adapter {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             ViewDataBinding binding = myViewHolder.getBinding();
             // Generated data-binding variable ids: item, header click listener
-            binding.setVariable(35, item);
+            binding.setVariable(BR.item, item);
             // The header gets its own listener under id 24, not the reply listener under 36.
-            binding.setVariable(24, this.onHeaderClickListener);
+            binding.setVariable(BR.headerClickListener, this.onHeaderClickListener);
         }
         if (getItemViewType(i) == 1) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             ViewDataBinding binding = myViewHolder.getBinding();
             // The header occupies the first row
             int position = i - 1;
-            binding.setVariable(35, getItem(position));
-            myViewHolder.getBinding().setVariable(36, this.onItemClickListener);
+            binding.setVariable(BR.item, getItem(position));
+            myViewHolder.getBinding().setVariable(BR.itemClickListener, this.onItemClickListener);
 
             ListItemReplyBinding replyBinding = (ListItemReplyBinding) myViewHolder.getBinding();
             // A reply with no comment id but with a file shows that file directly by URI; other
