@@ -96,7 +96,7 @@ public class CommunityJobsTest {
         inRow(a, "exam calendar has been published", R.id.menu).performClick();
         popupItem(a.getString(R.string.save_to_my_notes));
         assertTrue(AppRule.idleUntil(() -> app.backend.store.set("post", "1001").contains("2001"), 3000));
-        assertEquals(a.getString(R.string.added_to_notes_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRule.idleUntil(() -> a.getString(R.string.added_to_notes_success).equals(ShadowToast.getTextOfLatestToast()), 3000));
         // report: no reason chosen sends nothing; with one the report is kept
         inRow(a, "exam calendar has been published", R.id.menu).performClick();
         popupItem("Report");
