@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ItemCategoriesBinding;
 import com.brisara.ui.dashboard_new.model.Category;
@@ -47,11 +48,9 @@ public class AdapterCategories extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(CategoriesViewHolder holder, int position) {
-        // The integer keys are generated data-binding variable ids; the adapters here pass the
-        // item under 35, the click listener under 36 and the position under 28.
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ItemCategoriesBinding itemCategoriesBinding=(ItemCategoriesBinding)holder.getBinding();
         // Cycles through six backgrounds by position; e.g. position 0 gives 1 (bg_cat_1), position
         // 5 gives 0, which falls to default (bg_cat_6), and position 6 starts over at 1.

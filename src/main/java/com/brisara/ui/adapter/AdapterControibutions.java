@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.dashboard_new.model.Blog;
 
@@ -45,10 +46,8 @@ public class AdapterControibutions extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ContributionsViewHolder holder, int position) {
-        // Blog item goes under binding id 4 here, unlike the 35 used by the other adapters, so it
-        // has to match the item_contribution layout's variable.
-        holder.getBinding().setVariable(4, list.get(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().setVariable(BR.blog, list.get(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
     }
 
     @Override

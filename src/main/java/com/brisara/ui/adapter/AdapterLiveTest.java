@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.LiveTestListingItemBinding;
 import com.brisara.ui.model.SpeedTestItem;
@@ -46,11 +47,11 @@ public class AdapterLiveTest extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(VideoListViewHolder holder, int position) {
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
         // currentDate is never assigned in this class, so the layout receives null under id 10.
-        holder.getBinding().setVariable(10, currentDate);
+        holder.getBinding().setVariable(BR.currentDate, currentDate);
         ((LiveTestListingItemBinding)holder.getBinding()).tvActive.setText(getItem(position).getActiveDate());
 
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ItemCategoriedTestBinding;
 import com.brisara.preferences.AppPreferenceManager;
@@ -47,11 +48,11 @@ public class AdapterTestsListing extends RecyclerView.Adapter {
 
     public void onBindViewHolder(TestListViewHolder holder, int position) {
 
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(35, getItem(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
         // Concatenating with "" turns the value into a String, so a null mock-test count binds as
         // the text "null".
-        holder.getBinding().setVariable(61, ""+getItem(position).getDlbPkgMocktest());
+        holder.getBinding().setVariable(BR.testsCount, ""+getItem(position).getDlbPkgMocktest());
         ItemCategoriedTestBinding binding = ((ItemCategoriedTestBinding)holder.getBinding());
         setBackgroundImage(position,binding);
         // The click lambda captures this bind's position; RecyclerView rebinds on data-set

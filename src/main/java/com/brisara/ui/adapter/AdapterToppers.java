@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.dashboard_new.model.Topper;
 
@@ -44,8 +45,8 @@ public class AdapterToppers extends RecyclerView.Adapter {
     public void onBindViewHolder(ToppersViewHolder holder, int position) {
         // Topper item goes under binding id 66; that key has to match the variable declared in
         // item_toppers.
-        holder.getBinding().setVariable(66, list.get(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().setVariable(BR.topper, list.get(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
     }
 
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.BannerItemBinding;
@@ -60,9 +61,9 @@ public class BannerAdapter extends MetalRecyclerViewPager.MetalAdapter {
         // Image is loaded through the shared binding adapter directly, not only through the
         // layout, so the banner URL is set even before pending bindings run.
         DataBindingAdapter.setSrcBannerUrl(binding.ivIcon,  ((MainSlider)listBanner.get(position)).getImg());
-        binding.setVariable(36, onItemClickListener);
-        binding.setVariable(35, listBanner.get(position));
-        binding.setVariable(28, position);
+        binding.setVariable(BR.itemClickListener, onItemClickListener);
+        binding.setVariable(BR.item, listBanner.get(position));
+        binding.setVariable(BR.index, position);
     }
 
     /**

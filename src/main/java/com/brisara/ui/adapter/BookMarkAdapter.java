@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemFooterBinding;
 import com.brisara.databinding.ListItemQuestionBookmarkBinding;
@@ -81,9 +82,9 @@ public class BookMarkAdapter extends RecyclerView.Adapter< BookMarkAdapter.MyVie
 
         if (getItemViewType(position) == 1) {
             // generated binding variable ids: click listener, index, item
-            holder.getBinding().setVariable(36, onItemClickListener);
-            holder.getBinding().setVariable(28, position);
-            holder.getBinding().setVariable(42, getItem(position));
+            holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            holder.getBinding().setVariable(BR.index, position);
+            holder.getBinding().setVariable(BR.model, getItem(position));
 
             String question;
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.BookmarkHeadItemBinding;
 
@@ -36,8 +37,8 @@ public class BookmarkHeaderAdapter extends RecyclerView.Adapter<BookmarkHeaderAd
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         BookmarkHeadItemBinding binding = (BookmarkHeadItemBinding) holder.getBinding();
         binding.tvQuizname1.setText(String.valueOf(mObjects.get(position)));
         binding.cardView.setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemCommentBinding;
 import com.brisara.ui.model.CommentItem;
@@ -83,9 +84,9 @@ public class CommentAdapter extends RecyclerView.Adapter {
             final MyViewHolder holder = (MyViewHolder) bind;
 
             // generated binding variable ids: item, click listener, index
-            holder.getBinding().setVariable(35, getItem(position));
-            holder.getBinding().setVariable(36, onItemClickListener);
-            holder.getBinding().setVariable(28, position);
+            holder.getBinding().setVariable(BR.item, getItem(position));
+            holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            holder.getBinding().setVariable(BR.index, position);
 
             ListItemCommentBinding viewBinding = (ListItemCommentBinding) holder.getBinding();
 

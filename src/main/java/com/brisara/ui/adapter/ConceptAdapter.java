@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemConceptBinding;
 import com.brisara.ui.model.ConceptItem;
@@ -65,9 +66,9 @@ public class ConceptAdapter extends RecyclerView.Adapter<ConceptAdapter.MyViewHo
 
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // generated binding variable ids: item, click listener, index
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ListItemConceptBinding viewBinding = (ListItemConceptBinding) holder.getBinding();
 
         try {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.api.response.CouponList;
 import com.brisara.databinding.LayoutCouponListBinding;
@@ -68,9 +69,9 @@ public  class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CouponVie
     @Override
     public void onBindViewHolder(@NonNull CouponViewHolder holder, int position) {
         // generated binding variable ids: item, click listener, index
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
         LayoutCouponListBinding binding = (LayoutCouponListBinding) holder.getBinding();
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPdfDetailBinding;
 import com.brisara.ui.model.DailyPdfDetailModel;
@@ -77,10 +78,9 @@ public class DailyPdfListAdapter extends RecyclerView.Adapter {
         // Only list items get bound; the footer row needs no data, and getItem would fail past the
         // list end.
         if (getItemViewType(position) == 1) {
-            // binding variables: 35 = item, 36 = click listener, 28 = position
-            ((MyViewHolder) holder).getBinding().setVariable(35, getItem(position));
-            ((MyViewHolder) holder).getBinding().setVariable(36, onItemClickListener);
-            ((MyViewHolder) holder).getBinding().setVariable(28, position);
+            ((MyViewHolder) holder).getBinding().setVariable(BR.item, getItem(position));
+            ((MyViewHolder) holder).getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            ((MyViewHolder) holder).getBinding().setVariable(BR.index, position);
 
             // The cast holds only because type 1 rows are inflated from list_item_pdf_detail.
             ListItemPdfDetailBinding listItemPdfDetailBinding = ((ListItemPdfDetailBinding) ((MyViewHolder) holder).getBinding());

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.model.DailyVideo;
 import com.brisara.ui.model.OtsItem;
@@ -78,9 +79,9 @@ public class DailyVideoAdapter extends RecyclerView.Adapter<DailyVideoAdapter.My
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         if (getItemViewType(position) == VIEW_FOOTER) return;
         // generated binding variable ids: item, index, click listener, activstatus
-        holder.getBinding().setVariable(35, list.get(position));
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().setVariable(BR.item, list.get(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
         if (type == 0) {
             holder.getBinding().setVariable(3, otsItem != null && otsItem.getActivstatus() != null ? otsItem.getActivstatus() : 0);
         }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemCommunityBinding;
 import com.brisara.databinding.ListItemFooterBinding;
@@ -76,10 +77,9 @@ public class DiscussAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 0) {
-            // binding variables: 35 = item, 36 = click listener, 28 = position
-            ((MyViewHolder) holder).getBinding().setVariable(35, getItem(position));
-            ((MyViewHolder) holder).getBinding().setVariable(36, onItemClickListener);
-            ((MyViewHolder) holder).getBinding().setVariable(28, position);
+            ((MyViewHolder) holder).getBinding().setVariable(BR.item, getItem(position));
+            ((MyViewHolder) holder).getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            ((MyViewHolder) holder).getBinding().setVariable(BR.index, position);
 
             try {
 

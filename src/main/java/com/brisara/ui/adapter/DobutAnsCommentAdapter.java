@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.DoubtAnsCommentItemBinding;
 import com.brisara.ui.model.DoubtAnsCommentItem;
@@ -55,10 +56,9 @@ public class DobutAnsCommentAdapter extends RecyclerView.Adapter<DobutAnsComment
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // binding variables: 35 = item, 28 = position, 36 = click listener
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
         // Holders marked non-recyclable elsewhere are made recyclable again on each bind.
         holder.setIsRecyclable(true);
 

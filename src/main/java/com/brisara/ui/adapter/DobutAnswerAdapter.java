@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.MultiTransformation;
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.DoubtAnsListItemBinding;
@@ -84,12 +85,11 @@ public class DobutAnswerAdapter extends RecyclerView.Adapter<DobutAnswerAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // binding variables: 35 = item, 36 = click listener, 28 = position, 17 = flag
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
-        holder.getBinding().setVariable(17, flag);
+        holder.getBinding().setVariable(BR.dtsFlag, flag);
 
         binding = ((DoubtAnsListItemBinding) holder.getBinding());
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.cropimage.ImageFileFilter;
@@ -109,10 +110,10 @@ public class DoubtChatAdapter extends RecyclerView.Adapter implements StickyHead
         if (getItemViewType(position) == 2) {
             // The numeric keys are generated data-binding variable ids; changing one here without
             // matching the layout variable silently binds nothing.
-            holder.getBinding().setVariable(35, getItem(position));
-            holder.getBinding().setVariable(36, onItemClickListener);
-            holder.getBinding().setVariable(28, position);
-            holder.getBinding().setVariable(58, strTeacherName);//pass teacher name
+            holder.getBinding().setVariable(BR.item, getItem(position));
+            holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            holder.getBinding().setVariable(BR.index, position);
+            holder.getBinding().setVariable(BR.teacherName, strTeacherName);//pass teacher name
 
             final ChatSentBinding binding = (ChatSentBinding) holder.getBinding();
 
@@ -147,10 +148,10 @@ public class DoubtChatAdapter extends RecyclerView.Adapter implements StickyHead
                 }
             }
         } else if (getItemViewType(position) == 1) {
-            holder.getBinding().setVariable(35, getItem(position));
-            holder.getBinding().setVariable(36, onItemClickListener);
-            holder.getBinding().setVariable(28, position);
-            holder.getBinding().setVariable(58, strTeacherName);
+            holder.getBinding().setVariable(BR.item, getItem(position));
+            holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            holder.getBinding().setVariable(BR.index, position);
+            holder.getBinding().setVariable(BR.teacherName, strTeacherName);
 
             final ChatReceiveBinding binding = (ChatReceiveBinding) holder.getBinding();
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemDoubtExamBinding;
 import com.brisara.ui.model.GroupExam;
@@ -42,9 +43,9 @@ public class DoubtExamAdapter extends RecyclerView.Adapter<DoubtExamAdapter.MyVi
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // generated binding variable ids: item, click listener, index
-        holder.binding.setVariable(35, mObjects.get(position));
-        holder.binding.setVariable(28, position);
-        holder.binding.setVariable(36, (OnItemClickListener) (view, index, item) -> {
+        holder.binding.setVariable(BR.item, mObjects.get(position));
+        holder.binding.setVariable(BR.index, position);
+        holder.binding.setVariable(BR.itemClickListener, (OnItemClickListener) (view, index, item) -> {
             selectedPosition = index;
             notifyDataSetChanged();
             onItemClickListener.onItemClick(view, index, item);

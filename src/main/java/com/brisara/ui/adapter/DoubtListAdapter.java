@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.ListItemDoubtListBinding;
@@ -90,11 +91,11 @@ public class DoubtListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         if (getItemViewType(position) == 1)
         {
-            holder.getBinding().setVariable(35, getItem(position));
-            holder.getBinding().setVariable(36, onItemClickListener);
-            holder.getBinding().setVariable(28, position);
-            holder.getBinding().setVariable(33, isMyQuestion);//isMyQuestion
-            holder.getBinding().setVariable(32, isMyExercise);
+            holder.getBinding().setVariable(BR.item, getItem(position));
+            holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            holder.getBinding().setVariable(BR.index, position);
+            holder.getBinding().setVariable(BR.isMyQues, isMyQuestion);//isMyQuestion
+            holder.getBinding().setVariable(BR.isMyExercise, isMyExercise);
 
             final ListItemDoubtListBinding binding = (ListItemDoubtListBinding) holder.getBinding();
 

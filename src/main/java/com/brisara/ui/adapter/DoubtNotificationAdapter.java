@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemDoubtNotificationBinding;
 import com.brisara.databinding.ListItemFooterBinding;
@@ -80,9 +81,9 @@ public class DoubtNotificationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         if (getItemViewType(position) == 1)
         {
-            holder.getBinding().setVariable(35, getItem(position));
-            holder.getBinding().setVariable(36, onItemClickListener);
-            holder.getBinding().setVariable(28, position);
+            holder.getBinding().setVariable(BR.item, getItem(position));
+            holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            holder.getBinding().setVariable(BR.index, position);
 
             final ListItemDoubtNotificationBinding binding = (ListItemDoubtNotificationBinding) holder.getBinding();
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemDoubtSubjectBinding;
 import com.brisara.ui.model.GroupSubject;
@@ -69,9 +70,9 @@ public class DoubtSubjectAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
         final ListItemDoubtSubjectBinding binding = (ListItemDoubtSubjectBinding) holder.getBinding();
 

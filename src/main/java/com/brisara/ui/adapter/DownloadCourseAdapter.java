@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.CourseItemDownloadedvideoBinding;
 
@@ -45,9 +46,9 @@ public class DownloadCourseAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(CourseViewHolder holder, final int position) {
-        holder.getBinding().setVariable(9,getItem(position));
-        holder.getBinding().setVariable(38,courseClick);
-        holder.getBinding().setVariable(28,position);
+        holder.getBinding().setVariable(BR.course,getItem(position));
+        holder.getBinding().setVariable(BR.listener,courseClick);
+        holder.getBinding().setVariable(BR.index,position);
 
         final CourseItemDownloadedvideoBinding binding = (CourseItemDownloadedvideoBinding) holder.getBinding();
         // The highlighted row gets the primary color; every other row is reset to gray because

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.model.QuestionItem;
 
@@ -48,12 +49,12 @@ public class ExtraQuestionIndexAdapter extends RecyclerView.Adapter<ExtraQuestio
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // generated binding variable ids: item, index, click listener
-        holder.getBinding().setVariable(35, list.get(position));
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(36, onItemClickListener);
+        holder.getBinding().setVariable(BR.item, list.get(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
         // generated binding variable ids: isCurrent, fromSolution
-        holder.getBinding().setVariable(30, position == current);
-        holder.getBinding().setVariable(22, fromSolution);
+        holder.getBinding().setVariable(BR.isCurrent, position == current);
+        holder.getBinding().setVariable(BR.fromSolution, fromSolution);
         holder.getBinding().executePendingBindings();
     }
 

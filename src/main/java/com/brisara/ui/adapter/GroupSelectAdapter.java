@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.model.GroupList;
 
@@ -47,8 +48,8 @@ public class GroupSelectAdapter extends RecyclerView.Adapter<GroupSelectAdapter.
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // generated binding variable ids: item, index
-        holder.getBinding().setVariable(35, list.get(position));
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, list.get(position));
+        holder.getBinding().setVariable(BR.index, position);
         holder.getBinding().executePendingBindings();
     }
 

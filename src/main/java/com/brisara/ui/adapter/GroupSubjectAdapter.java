@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemSubjectBinding;
 import com.brisara.ui.model.GroupSubject;
@@ -51,9 +52,9 @@ public class GroupSubjectAdapter extends RecyclerView.Adapter<GroupSubjectAdapte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ((ListItemSubjectBinding) holder.getBinding()).rlQuiz.setSelected(selectedItems.contains(getItem(position)));
     }
 

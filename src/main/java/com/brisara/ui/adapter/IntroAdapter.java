@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.extra.MetalRecyclerViewPager;
 import com.brisara.ui.dashboard_new.model.MainSlider;
@@ -44,9 +45,9 @@ public class IntroAdapter extends MetalRecyclerViewPager.MetalAdapter {
 
     public void onBindViewHolder(IntroViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(35, listBanner.get(position));
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.item, listBanner.get(position));
+        holder.getBinding().setVariable(BR.index, position);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemMyPackageBinding;
 import com.brisara.ui.model.PackageItem;
@@ -48,9 +49,9 @@ public class MyPackageAdapter extends RecyclerView.Adapter<MyPackageAdapter.MyVi
 
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // data-binding variable ids: item, click listener, position
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ListItemMyPackageBinding binding = (ListItemMyPackageBinding) holder.getBinding();
 
         // The price card is restyled on every bind, since a recycled row keeps whatever a previous

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.model.OtsItem;
 
@@ -41,9 +42,9 @@ public class NotesItemAdapter extends RecyclerView.Adapter<NotesItemAdapter.Note
     @Override
     public void onBindViewHolder(@NonNull NotesItemAdapter.NotesHolder holder, int position) {
         // data-binding variable ids: item, click listener, position
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
     }
 
     /**

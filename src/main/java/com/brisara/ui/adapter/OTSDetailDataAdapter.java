@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemOtsDetailBinding;
 import com.brisara.ui.model.OtsPackageItem;
@@ -58,10 +59,10 @@ public class OTSDetailDataAdapter extends RecyclerView.Adapter<OTSDetailDataAdap
 
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // data-binding variable ids: item, click listener, position, selected tab
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(53, selectedTab);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.selectedTab, selectedTab);
         ListItemOtsDetailBinding binding = (ListItemOtsDetailBinding) holder.getBinding();
         try {
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemOtherLiveTestBinding;
 import com.brisara.preferences.AppPreferenceManager;
@@ -50,9 +51,9 @@ public class OtherLiveTestAdapter extends RecyclerView.Adapter<OtherLiveTestAdap
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // data-binding variable ids: item, click listener, position
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ListItemOtherLiveTestBinding binding = (ListItemOtherLiveTestBinding) holder.getBinding();
 
         // Only the exact value "1", compared without regard to case, counts as attempted; null or

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.ListItemPlusOtsBinding;
@@ -68,12 +69,12 @@ public class OtsListAdapter extends RecyclerView.Adapter<OtsListAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         // data-binding variable ids: item, position, click listener, list type
-        holder.getBinding().setVariable(35, data.get(position));
-        holder.getBinding().setVariable(35, data.get(position));
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(36, OnItemClickListener);
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.itemClickListener, OnItemClickListener);
         // The list type is also passed to the layout, so the binding expressions can branch on it.
-        holder.getBinding().setVariable(69, type);
+        holder.getBinding().setVariable(BR.type, type);
 
 
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.binding.DataBindingAdapter;
 import com.brisara.databinding.ListItemPaidOtsBinding;
@@ -56,11 +57,11 @@ public class PaidOtsAdapter extends RecyclerView.Adapter<PaidOtsAdapter.MyViewHo
     public void onBindViewHolder(PaidOtsAdapter.MyViewHolder holder, final int position) {
         // The numeric ids are generated binding variable ids; the layout must declare variables
         // with these ids or the calls change nothing.
-        holder.getBinding().setVariable(35, data.get(position));
-        holder.getBinding().setVariable(35, data.get(position));
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(69, type);
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.type, type);
         ListItemPaidOtsBinding binding = (ListItemPaidOtsBinding) holder.getBinding();
 
         // The flag is OR-ed onto the current flags so other paint flags stay as they were; this

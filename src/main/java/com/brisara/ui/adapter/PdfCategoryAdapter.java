@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPdfCategoryBinding;
 import com.brisara.ui.model.DailyPDFModel;
@@ -70,9 +71,9 @@ public class PdfCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Footer rows are left unbound; only item rows get data, listener and colours.
         if (getItemViewType(position)==1) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            myViewHolder.getBinding().setVariable(35, getItem(position));
-            myViewHolder.getBinding().setVariable(36, onItemClickListener);
-            myViewHolder.getBinding().setVariable(28, position);
+            myViewHolder.getBinding().setVariable(BR.item, getItem(position));
+            myViewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            myViewHolder.getBinding().setVariable(BR.index, position);
 
             ListItemPdfCategoryBinding binding = (ListItemPdfCategoryBinding) myViewHolder.getBinding();
 

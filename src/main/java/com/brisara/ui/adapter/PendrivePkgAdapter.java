@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.PendriveTopicBinding;
 import com.brisara.ui.model.TopicItem;
@@ -79,9 +80,9 @@ public class PendrivePkgAdapter extends RecyclerView.Adapter<PendrivePkgAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.getBinding().setVariable(35, arrTestList.get(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, arrTestList.get(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
         PendriveTopicBinding binding = (PendriveTopicBinding) holder.getBinding();
         TopicItem topicItem = (TopicItem) arrTestList.get(position);
@@ -102,7 +103,7 @@ public class PendrivePkgAdapter extends RecyclerView.Adapter<PendrivePkgAdapter.
             binding.lockStstus.setImageDrawable(img_subject_next);
             // Any failure in this block, from the colour lookup to the icons, is only printed, and
             // the row keeps whatever the recycled view last held.
-            holder.getBinding().setVariable(7, Color.parseColor(ColorCode));
+            holder.getBinding().setVariable(BR.color, Color.parseColor(ColorCode));
             binding.layoutcolor.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             // Row numbers start at 1; positions below 9 get a leading zero, so position 0 shows
             // "01" and position 9 shows "10".

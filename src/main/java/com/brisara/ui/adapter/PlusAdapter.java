@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemFooterBinding;
 import com.brisara.databinding.ListItemPlusBinding;
@@ -89,20 +90,20 @@ public class PlusAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            myViewHolder.getBinding().setVariable(35, getItem(position));
-            myViewHolder.getBinding().setVariable(36, onItemClickListener);
-            myViewHolder.getBinding().setVariable(28, position);
+            myViewHolder.getBinding().setVariable(BR.item, getItem(position));
+            myViewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            myViewHolder.getBinding().setVariable(BR.index, position);
             // Both item layouts receive currentDate; updateCurrentDate does not refresh rows
             // already shown.
-            myViewHolder.getBinding().setVariable(10, currentDate);
+            myViewHolder.getBinding().setVariable(BR.currentDate, currentDate);
 
             ListItemPlusBinding binding = (ListItemPlusBinding) myViewHolder.getBinding();
         } else if (getItemViewType(position) == 2) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;
-            myViewHolder.getBinding().setVariable(35, getItem(position));
-            myViewHolder.getBinding().setVariable(36, onItemClickListener);
-            myViewHolder.getBinding().setVariable(28, position);
-            myViewHolder.getBinding().setVariable(10, currentDate);
+            myViewHolder.getBinding().setVariable(BR.item, getItem(position));
+            myViewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+            myViewHolder.getBinding().setVariable(BR.index, position);
+            myViewHolder.getBinding().setVariable(BR.currentDate, currentDate);
 
         } else if (getItemViewType(position) == 3) {
             MyViewHolder myViewHolder = (MyViewHolder) holder;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPlusOtsBinding;
 import com.brisara.ui.model.OtsItem;
@@ -50,11 +51,11 @@ public class PlusListAdapter extends RecyclerView.Adapter<PlusListAdapter.MyView
     @Override
     public void onBindViewHolder(PlusListAdapter.MyViewHolder holder, final int position) {
         // Numeric ids are generated binding variable ids that list_plus must declare.
-        holder.getBinding().setVariable(35, data.get(position));
-        holder.getBinding().setVariable(35, data.get(position));
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(69, type);
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().setVariable(BR.item, data.get(position));
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.type, type);
         // The cast to ListItemPlusOtsBinding is only made for type 1, so other types may use a
         // layout without dataOuter.
         if (type == 1) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPlusOtsDetailBinding;
 import com.brisara.ui.model.PlusOtsItem;
@@ -63,10 +64,10 @@ public class PlusOtsDetailAdapter extends RecyclerView.Adapter<PlusOtsDetailAdap
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The integer keys are data binding variable ids. They have to match the variables
         // declared in list_item_plus_ots_detail, or setVariable ignores the value.
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(10, currentDate);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.currentDate, currentDate);
         ListItemPlusOtsDetailBinding binding = ((ListItemPlusOtsDetailBinding) holder.getBinding());
         // Types 0, 4 and any unknown value all show the upcoming look. Only 1, 2 and 3 get their
         // own icon and box.

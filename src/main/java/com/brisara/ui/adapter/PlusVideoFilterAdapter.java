@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemPlusVideoBinding;
 import com.brisara.ui.model.PlusVideoFilterCategory;
@@ -49,10 +50,9 @@ public class PlusVideoFilterAdapter extends RecyclerView.Adapter<PlusVideoFilter
     @Override
     public void onBindViewHolder(final PlusVideoFilterAdapter.MyViewHolder holder, final int position) {
 
-        // The ids 35, 36 and 28 must match the variables declared in list_item_plus_video.
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         ListItemPlusVideoBinding binding = (ListItemPlusVideoBinding) holder.getBinding();
 
         // The logo resource comes from the item's slug through ColorUtility.getDrawable.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemOtsPreparationBinding;
 import com.brisara.ui.model.OtsItem;
@@ -53,9 +54,9 @@ public class PreparationOTSAdapter extends RecyclerView.Adapter<PreparationOTSAd
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         String appColor;
         try {
 
@@ -63,7 +64,7 @@ public class PreparationOTSAdapter extends RecyclerView.Adapter<PreparationOTSAd
             // the row background and the progress bar use fixed light colours.
             appColor = "#" + mColors.getJSONArray(0).getString(position % 6);
             String backColor = mColors.getJSONArray(0).getString(position % 6);
-            holder.getBinding().setVariable(7, appColor);
+            holder.getBinding().setVariable(BR.color, appColor);
             ListItemOtsPreparationBinding binding = (ListItemOtsPreparationBinding) holder.getBinding();
             binding.layoutcolor.setBackgroundColor(ContextCompat.getColor(context,R.color.ApptxtColor_light));
             SystemUtility.setProgressColor(binding.progressBar, binding.progressView, ContextCompat.getColor(context,R.color.ApptxtColor_light),ContextCompat.getColor(context,R.color.AppColor_light));

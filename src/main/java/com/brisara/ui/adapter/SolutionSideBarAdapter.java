@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemSolutionSideBinding;
 import com.brisara.ui.model.QuestionItem;
@@ -70,9 +71,9 @@ public class SolutionSideBarAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // data binding variable ids for the item, the listener and the position
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, index + position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, index + position);
 
         ListItemSolutionSideBinding binding = (ListItemSolutionSideBinding) holder.getBinding();
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemSelectSubjectBinding;
 import com.brisara.ui.model.GroupList;
@@ -59,9 +60,9 @@ public class SubjectListAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(GroupViewHolder holder, int position) {
         // data binding variable ids for the item, the listener and the position
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
 
         ListItemSelectSubjectBinding binding = (ListItemSelectSubjectBinding) holder.getBinding();
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemTestBinding;
 import com.brisara.ui.model.TestItem;
@@ -72,9 +73,9 @@ public class TestAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
 
         // data binding variable ids: item, click listener, position
-        viewHolder.getBinding().setVariable(35, getItem(position));
-        viewHolder.getBinding().setVariable(36, onItemClickListener);
-        viewHolder.getBinding().setVariable(28, position);
+        viewHolder.getBinding().setVariable(BR.item, getItem(position));
+        viewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        viewHolder.getBinding().setVariable(BR.index, position);
         ListItemTestBinding binding = (ListItemTestBinding) viewHolder.getBinding();
         try {
             // position % 10 cycles through indexes 0 to 9, so row 12 takes entry 2; the first

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.model.QuestionItem;
 
@@ -59,9 +60,9 @@ public class TestIndexAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
 
         // data binding variable ids: item, click listener, position
-        viewHolder.getBinding().setVariable(35, getItem(position));
-        viewHolder.getBinding().setVariable(36, onItemClickListener);
-        viewHolder.getBinding().setVariable(28, position);
+        viewHolder.getBinding().setVariable(BR.item, getItem(position));
+        viewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        viewHolder.getBinding().setVariable(BR.index, position);
     }
 
     public QuestionItem getItem(int pos) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemTestSideBinding;
 import com.brisara.ui.model.QuestionItem;
@@ -66,13 +67,13 @@ public class TestSideBarAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
 
         // data binding variable ids: item, click listener, position, subject index, previous list size
-        viewHolder.getBinding().setVariable(35, getItem(position));
-        viewHolder.getBinding().setVariable(36, onItemClickListener);
-        viewHolder.getBinding().setVariable(28, position);
+        viewHolder.getBinding().setVariable(BR.item, getItem(position));
+        viewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        viewHolder.getBinding().setVariable(BR.index, position);
         // Ids 56 and 49 let the layout report the subject index and offset back through the click
         // listener.
-        viewHolder.getBinding().setVariable(56, subjectIndex);
-        viewHolder.getBinding().setVariable(49, prevListSize);
+        viewHolder.getBinding().setVariable(BR.subjectIndex, subjectIndex);
+        viewHolder.getBinding().setVariable(BR.prevListSize, prevListSize);
         ListItemTestSideBinding binding = (ListItemTestSideBinding) viewHolder.getBinding();
 
         // Language 1 picks the English fields; any other value picks the Hindi-suffixed fields.

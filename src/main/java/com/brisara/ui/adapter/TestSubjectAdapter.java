@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemTestSubjectBinding;
 import com.brisara.ui.model.MockTestSubject;
@@ -58,9 +59,9 @@ public class TestSubjectAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(MyViewHolder viewHolder, int position) {
 
         // data binding variable ids: item, click listener, position
-        viewHolder.getBinding().setVariable(35, getItem(position));
-        viewHolder.getBinding().setVariable(36, onItemClickListener);
-        viewHolder.getBinding().setVariable(28, position);
+        viewHolder.getBinding().setVariable(BR.item, getItem(position));
+        viewHolder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        viewHolder.getBinding().setVariable(BR.index, position);
         ListItemTestSubjectBinding binding = (ListItemTestSubjectBinding) viewHolder.getBinding();
         if (getItem(position).isSelected()) {
             binding.tvQuizname.setTextColor(ContextCompat.getColor(context, R.color.black));

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemTopicBinding;
 import com.brisara.ui.model.TopicItem;
@@ -57,9 +58,9 @@ public class TopicAdapter extends RecyclerView.Adapter {
         // The integer ids are generated binding-variable ids that the layout declares for the
         // item, the click listener and the position; if the layout's variables change, these ids
         // must change with them.
-        holder.getBinding().setVariable(35, getItem(pos));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, pos);
+        holder.getBinding().setVariable(BR.item, getItem(pos));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, pos);
 
         // The cast only holds because onCreateViewHolder always inflates list_item_topic.
         ListItemTopicBinding binding = (ListItemTopicBinding) holder.getBinding();

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemTopperBinding;
 import com.brisara.ui.model.TopperData;
@@ -57,8 +58,8 @@ public class TopperListAdapter extends RecyclerView.Adapter{
     }
 
     public void onBindViewHolder(VideoTopicAdapter.MyViewHolder holder, int pos) {
-        holder.getBinding().setVariable(35, getItem(pos));
-        holder.getBinding().setVariable(28, pos);
+        holder.getBinding().setVariable(BR.item, getItem(pos));
+        holder.getBinding().setVariable(BR.index, pos);
         ListItemTopperBinding binding = (ListItemTopperBinding) holder.getBinding();
         JSONArray topicArr = null;
 

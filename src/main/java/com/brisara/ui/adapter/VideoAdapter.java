@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aspsine.multithreaddownload.DownloadManager;
+import com.brisara.BR;
 import com.brisara.Class24App;
 import com.brisara.R;
 import com.brisara.databinding.ListItemVideoBinding;
@@ -91,9 +92,9 @@ public class VideoAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(MyViewHolder holder, int pos) {
         // Binding-variable ids must match the ones declared in list_item_video.
-        holder.getBinding().setVariable(35, getItem(pos));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, pos);
+        holder.getBinding().setVariable(BR.item, getItem(pos));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, pos);
         ListItemVideoBinding binding = (ListItemVideoBinding) holder.getBinding();
         JSONArray topicArr = null;
         try {

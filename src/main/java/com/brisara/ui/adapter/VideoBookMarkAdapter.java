@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.VideoBookmarkItemBinding;
 import com.brisara.ui.model.VideoBookmarkData;
@@ -47,9 +48,9 @@ public class VideoBookMarkAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(CategoriesViewHolder holder, int position) {
         VideoBookmarkData data = getItem(position);
         // Binding-variable ids must match those declared in video_bookmark_item.
-        holder.getBinding().setVariable(35, data);
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, data);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         VideoBookmarkItemBinding binding = (VideoBookmarkItemBinding) holder.getBinding();
         // Both branches set visibility because holders are recycled.
         if (TextUtils.isEmpty(data.getAudioPath())) {

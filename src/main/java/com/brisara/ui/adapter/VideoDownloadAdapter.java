@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.LocalVideoDownloadedBinding;
 import com.brisara.ui.model.LocalVideodownload;
@@ -43,10 +44,10 @@ public class VideoDownloadAdapter  extends RecyclerView.Adapter<VideoDownloadAda
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // data binding variable ids: item, click listener, index
-        holder.getBinding().setVariable(35, getItem(position));
+        holder.getBinding().setVariable(BR.item, getItem(position));
         // The same listener instance is handed to every row; the layout decides when to call it.
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         LocalVideoDownloadedBinding downloadedBinding = (LocalVideoDownloadedBinding) holder.getBinding();
     }
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ItemCategoriedBinding;
 import com.brisara.preferences.AppPreferenceManager;
@@ -50,10 +51,10 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     @Override
     public void onBindViewHolder(@NonNull VideoListViewHolder holder, int position) {
         // data binding variable ids: index, video count, item
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.index, position);
         // getVideo is passed as the count variable and also used as the visible count text below.
-        holder.getBinding().setVariable(8, getItem(position).getVideo());
-        holder.getBinding().setVariable(35, getItem(position));
+        holder.getBinding().setVariable(BR.count, getItem(position).getVideo());
+        holder.getBinding().setVariable(BR.item, getItem(position));
         ItemCategoriedBinding itemCategoriedBinding= (ItemCategoriedBinding) holder.getBinding();
 
         setBackgroundImage(position, itemCategoriedBinding);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemVideoTopicBinding;
 import com.brisara.ui.model.TopicItem;
@@ -49,9 +50,9 @@ public class VideoTopicAdapter extends RecyclerView.Adapter<VideoTopicAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         // data binding variable ids: item, click listener, index
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         final ListItemVideoTopicBinding listItemVideoTopicBinding = (ListItemVideoTopicBinding) holder.getBinding();
         try {
             // Only the first inner array is read, and position % 10 requires at least ten entries;
@@ -75,7 +76,7 @@ public class VideoTopicAdapter extends RecyclerView.Adapter<VideoTopicAdapter.My
             listItemVideoTopicBinding.tvConcept.setCompoundDrawablesWithIntrinsicBounds(dr_concept_test, null, null,null);
             listItemVideoTopicBinding.tvTest.setCompoundDrawablesWithIntrinsicBounds(dr_test_series, null, null,null);
             // data binding variable id: background color
-            holder.getBinding().setVariable(7, Color.parseColor(jsonColor));
+            holder.getBinding().setVariable(BR.color, Color.parseColor(jsonColor));
         }
         catch (Exception e) {
             // Any failure, including a missing color entry or an unparsable color, skips the

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.databinding.ListItemTopicVideoFilterBinding;
 import com.brisara.ui.model.PlusVideoFilterCategory;
@@ -42,9 +43,9 @@ public class VideoTopicFilterAdapter extends RecyclerView.Adapter<VideoTopicFilt
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // data binding variable ids: item, click listener, index
-        holder.getBinding().setVariable(35, getItem(position));
-        holder.getBinding().setVariable(36, onItemClickListener);
-        holder.getBinding().setVariable(28, position);
+        holder.getBinding().setVariable(BR.item, getItem(position));
+        holder.getBinding().setVariable(BR.itemClickListener, onItemClickListener);
+        holder.getBinding().setVariable(BR.index, position);
         final ListItemTopicVideoFilterBinding listItemVideoTopicBinding = (ListItemTopicVideoFilterBinding) holder.getBinding();
         // The icon is chosen from the slug, so items with the same slug share an icon.
         listItemVideoTopicBinding.ivLogo.setImageResource(ColorUtility.getDrawable(getItem(position).getSlug()));

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brisara.BR;
 import com.brisara.R;
 import com.brisara.ui.dashboard_new.activity.CommonListingActivity;
 import com.brisara.ui.dashboard_new.fragment.ShowTestListFragment;
@@ -37,9 +38,9 @@ public class NewTestAdapter extends RecyclerView.Adapter<NewTestAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         OtsItem item = (OtsItem) list.get(position);
         // generated binding variable ids: index, item, mock-test count
-        holder.getBinding().setVariable(28, position);
-        holder.getBinding().setVariable(35, item);
-        holder.getBinding().setVariable(61, "" + item.getDlbPkgMocktest());
+        holder.getBinding().setVariable(BR.index, position);
+        holder.getBinding().setVariable(BR.item, item);
+        holder.getBinding().setVariable(BR.testsCount, "" + item.getDlbPkgMocktest());
         holder.getBinding().executePendingBindings();
         holder.getBinding().getRoot().setOnClickListener(view -> {
             if (view.getContext() instanceof CommonListingActivity) {
