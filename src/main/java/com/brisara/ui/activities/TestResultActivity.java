@@ -98,6 +98,7 @@ public class TestResultActivity extends BaseActivity implements IResultView, Res
     ResultSubjectAdapter subjectAdapter;
     private TopicAnalysisAdapter topicAdapter;
     private TopicAnalysisViewModel topicAnalysisViewModel;
+    private MockTestData solutionData;
     String fromScreen, fromRequiedScreen, testId, articleTitle, categoryId, testType, mQuestionData;
 
     List listToppers, listSubjects;
@@ -232,8 +233,8 @@ public class TestResultActivity extends BaseActivity implements IResultView, Res
         SolutionPresenter solutionPresenter = new SolutionPresenter();
         solutionPresenter.setView(this);
         // Fetches the group list, which onGroupListSuccess stores as the topic list.
-        // onPaidTestSuccess later reads that list to filter topics. If the list has not been
-        // stored by then, no topic analysis is produced.
+        // onPaidTestSuccess reads that list to filter topics; if the solution arrives first, the
+        // filtering runs again once the list is stored.
         presenter.getGroups(this, false, AppPreferenceManager.getMainCatId(this));
 
         // The solution request is made only to feed the topic analysis through onPaidTestSuccess.
@@ -873,6 +874,7 @@ public class TestResultActivity extends BaseActivity implements IResultView, Res
 
     @Override
     public void onPaidTestSuccess(MockTestData mockTestData) {
+        solutionData = mockTestData;
         // Filters the stored topic list against this test's subjects. It skips filtering when the
         // test has no subjects or no topic list has been stored.
         if (mockTestData != null && mockTestData.getSubject() != null && !mockTestData.getSubject().isEmpty()) {
@@ -1776,6 +1778,9 @@ public class TestResultActivity extends BaseActivity implements IResultView, Res
         // back as NewTopic items.
         if (groupResponse != null) {
             AppPreferenceManager.setTopicList(this, new Gson().toJson(groupResponse));
+            if (solutionData != null) {
+                onPaidTestSuccess(solutionData);
+            }
         }
     }
 
