@@ -52,6 +52,15 @@ public class CoursesJobs3Test {
         return AppRule.launch(new Intent(AppRule.context(), HomeActivity.class));
     }
 
+    /** Home's video tab, for the given test-series group. */
+    private HomeVideoFragment videoTab(String group) throws Exception {
+        AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), group);
+        HomeActivity a = home();
+        a.binding.viewPager.setCurrentItem(2);
+        AppRule.idleUntil(() -> false, 300);
+        return (HomeVideoFragment) ((HomePagerAdapter) a.binding.viewPager.getAdapter()).getCurrentFragment();
+    }
+
     /** Package 301 as the server sends it (my-package-new), the form the course rows store. */
     private String myPackage(String id) throws Exception {
         java.net.http.HttpRequest r = java.net.http.HttpRequest.newBuilder(java.net.URI.create(app.backend.getBaseUrl() + "app_version_2/my-package-new"))
@@ -89,11 +98,7 @@ public class CoursesJobs3Test {
 
     @Test
     public void homeVideoTab_listsPackages_rowOpensItsVideoCourse() throws Exception {
-        AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), "101");
-        HomeActivity a = home();
-        a.binding.viewPager.setCurrentItem(2);
-        AppRule.idleUntil(() -> false, 300);
-        HomeVideoFragment f = (HomeVideoFragment) ((HomePagerAdapter) a.binding.viewPager.getAdapter()).getCurrentFragment();
+        HomeVideoFragment f = videoTab("101");
         RecyclerView r = f.getView().findViewById(R.id.recycler_online_test);
         assertTrue(AppRule.idleUntil(() -> rowsText(r).contains("SSC Foundation (Free)"), 5000));
         String shown = rowsText(r);
@@ -102,7 +107,7 @@ public class CoursesJobs3Test {
         for (int k = 0; k < r.getChildCount(); k++) if (texts(r.getChildAt(k)).contains("SSC Foundation (Free)")) row = r.getChildAt(k);
         assertEquals(View.VISIBLE, row.findViewById(R.id.data_outer).getVisibility());
         row.findViewById(R.id.data_outer).performClick();
-        Intent i = AppRule.nextStarted(a, 2000);
+        Intent i = AppRule.nextStarted(f.getActivity(), 2000);
         assertEquals(OtherActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("PLUS_VIDEO", i.getStringExtra("Screen"));
         assertEquals("201", ((GroupExam) i.getParcelableExtra("item")).getDlbXmId());
@@ -110,11 +115,7 @@ public class CoursesJobs3Test {
 
     @Test
     public void homeVideoTab_noPackages_buyNowTapKeepsTheTab() throws Exception {
-        AppPreferenceManager.setSelectedGroupForTestSeries(AppRule.context(), "999");
-        HomeActivity a = home();
-        a.binding.viewPager.setCurrentItem(2);
-        AppRule.idleUntil(() -> false, 300);
-        HomeVideoFragment f = (HomeVideoFragment) ((HomePagerAdapter) a.binding.viewPager.getAdapter()).getCurrentFragment();
+        HomeVideoFragment f = videoTab("999");
         View empty = f.getView().findViewById(R.id.emptyLayoutOuter);
         assertTrue(AppRule.idleUntil(() -> empty.getVisibility() == View.VISIBLE, 5000));
         f.getView().findViewById(R.id.toolbar_card).performClick();

@@ -473,8 +473,8 @@ public class DoubtsJobsTest {
         assertTrue(shows(a, "New post: SSC CGL notification is out"));
     }
 
-    @Test
-    public void doubtChat_sendsADoubtToTheSubjectThread() throws Exception {
+    /** Opens the Doubts screen of group 101, taps the Reasoning subject, and gives the chat intent it starts. */
+    private Intent reasoningChatIntent() throws Exception {
         PreparationItem prep = new PreparationItem();
         prep.setGroupId("101");
         Bundle args = new Bundle();
@@ -484,7 +484,12 @@ public class DoubtsJobsTest {
         f.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, f).commitNow();
         inRow(host, "Reasoning", R.id.data_outer).performClick();
-        Intent chat = shadowOf(host).getNextStartedActivityForResult().intent;
+        return shadowOf(host).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void doubtChat_sendsADoubtToTheSubjectThread() throws Exception {
+        Intent chat = reasoningChatIntent();
         assertEquals(DoubtChatActivity.class.getName(), chat.getComponent().getClassName());
         Activity c = AppRule.launch(chat);
         AppRule.idleUntil(() -> false, 1000);
@@ -509,16 +514,7 @@ public class DoubtsJobsTest {
         d.addProperty("status", "0");
         d.addProperty("chat_type", "1");
         app.backend.store.insert("chatDoubts", d);
-        PreparationItem prep = new PreparationItem();
-        prep.setGroupId("101");
-        Bundle args = new Bundle();
-        args.putParcelable("KeyPreparation", prep);
-        OtherActivity host = AppRule.launch(new Intent(AppRule.context(), OtherActivity.class).putExtra("Screen", "Doubts"));
-        DoubtFragment f = new DoubtFragment();
-        f.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().replace(R.id.frag_container, f).commitNow();
-        inRow(host, "Reasoning", R.id.data_outer).performClick();
-        Activity c = AppRule.launch(shadowOf(host).getNextStartedActivityForResult().intent);
+        Activity c = AppRule.launch(reasoningChatIntent());
         assertTrue(shows(c, "How do analogies work?"));
         assertTrue(shows(c, ", " + then.get(java.util.Calendar.YEAR)));
         assertFalse(texts(c.getWindow().getDecorView()).contains("Today"));

@@ -458,32 +458,30 @@ public class LoginJobsTest {
 
     @Test
     public void registerFragment_registers() throws Exception {
-        EmailActivity host = AppRule.launch(intent(EmailActivity.class));
-        host.addFragment(R.id.coordinator, new RegisterFragment());
-        AppRule.idleUntil(() -> false, 300);
-        View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
-        ((TextView) form.findViewById(R.id.et_name)).setText("Isha Verma");
-        ((TextView) form.findViewById(R.id.et_email)).setText("isha@example.com");
-        ((TextView) form.findViewById(R.id.et_mobile)).setText("9345678901");
-        ((TextView) form.findViewById(R.id.et_password)).setText("isha1234");
-        form.findViewById(R.id.btn_submit).performClick();
+        EmailActivity host = register("Isha Verma", "isha@example.com", "9345678901", "isha1234");
         next(host, SelectGroupActivity.class);
         assertEquals("Isha Verma", app.backend.store.find("users", "dlb_u_email", "isha@example.com").get("dlb_u_name").getAsString());
     }
 
     @Test
     public void registerFragment_takenEmail_showsExistsDialog() throws Exception {
+        EmailActivity host = register("Riya Sharma", "riya@example.com", "9345678902", "riya5678");
+        assertTrue(AppRule.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("ExistsNumberDialog") != null, 5000));
+        assertEquals(null, app.backend.store.find("users", "dlb_u_phone", "9345678902"));
+    }
+
+    /** Fills the register form on the email screen and submits it. */
+    private EmailActivity register(String name, String email, String mobile, String password) throws Exception {
         EmailActivity host = AppRule.launch(intent(EmailActivity.class));
         host.addFragment(R.id.coordinator, new RegisterFragment());
         AppRule.idleUntil(() -> false, 300);
         View form = host.getSupportFragmentManager().findFragmentById(R.id.coordinator).getView();
-        ((TextView) form.findViewById(R.id.et_name)).setText("Riya Sharma");
-        ((TextView) form.findViewById(R.id.et_email)).setText("riya@example.com");
-        ((TextView) form.findViewById(R.id.et_mobile)).setText("9345678902");
-        ((TextView) form.findViewById(R.id.et_password)).setText("riya5678");
+        ((TextView) form.findViewById(R.id.et_name)).setText(name);
+        ((TextView) form.findViewById(R.id.et_email)).setText(email);
+        ((TextView) form.findViewById(R.id.et_mobile)).setText(mobile);
+        ((TextView) form.findViewById(R.id.et_password)).setText(password);
         form.findViewById(R.id.btn_submit).performClick();
-        assertTrue(AppRule.idleUntil(() -> host.getSupportFragmentManager().findFragmentByTag("ExistsNumberDialog") != null, 5000));
-        assertEquals(null, app.backend.store.find("users", "dlb_u_phone", "9345678902"));
+        return host;
     }
 
     private static RecyclerView subjectList(SelectGroupActivity sg) {

@@ -31,16 +31,7 @@ public class VideoTopicsJobsTest {
 
     @Test
     public void subjectTopics_listedWithVideoCounts_tapOpensTheTopicVideos() throws Exception {
-        AppPreferenceManager.setUserId(AppRule.context(), "1001");
-        AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
-        AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
-        // As the course's subject grid (VideoListAdapter) opens it.
-        Intent i = new Intent(AppRule.context(), SubjectTopicActivity.class).putExtra("FRAG_TYPE", "VIDEO_LISTS").putExtra("id", "11")
-                .putExtra("teacher_name", "Anil Verma").putExtra("name", "Quantitative Aptitude").putExtra("teacher_img", "")
-                .putExtra("catId", "").putExtra("dlbXmId", "201").putExtra("type", "video").putExtra("index", 0);
-        Activity a = AppRule.launch(i);
-        AppRule.idleUntil(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Percentage", false, false), false)
-                .fetchSemanticsNodes(false, "").isEmpty(), 5000);
+        Activity a = quantitativeAptitudeTopics();
         androidx.compose.ui.test.FindersKt.onNodeWithText(compose, "(2 videos)", false, false, false).assertExists(null);
         androidx.compose.ui.test.FindersKt.onNodeWithText(compose, "Profit and Loss", false, false, false).assertExists(null);
         androidx.compose.ui.test.ActionsKt.performClick(androidx.compose.ui.test.FindersKt.onNodeWithText(compose, "Percentage", false, false, false));
@@ -52,6 +43,13 @@ public class VideoTopicsJobsTest {
 
     @Test
     public void subjectTopics_tapPassesTheTeacherName() throws Exception {
+        Activity a = quantitativeAptitudeTopics();
+        androidx.compose.ui.test.ActionsKt.performClick(androidx.compose.ui.test.FindersKt.onNodeWithText(compose, "Percentage", false, false, false));
+        assertEquals("Anil Verma", shadowOf(a).getNextStartedActivity().getStringExtra("teacher_name"));
+    }
+
+    /** Opens the topics of subject 11 as the course's subject grid (VideoListAdapter) does, and waits for them. */
+    private Activity quantitativeAptitudeTopics() throws Exception {
         AppPreferenceManager.setUserId(AppRule.context(), "1001");
         AppPreferenceManager.setdlbGroupId(AppRule.context(), "101");
         AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
@@ -61,7 +59,6 @@ public class VideoTopicsJobsTest {
         Activity a = AppRule.launch(i);
         AppRule.idleUntil(() -> !compose.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("Percentage", false, false), false)
                 .fetchSemanticsNodes(false, "").isEmpty(), 5000);
-        androidx.compose.ui.test.ActionsKt.performClick(androidx.compose.ui.test.FindersKt.onNodeWithText(compose, "Percentage", false, false, false));
-        assertEquals("Anil Verma", shadowOf(a).getNextStartedActivity().getStringExtra("teacher_name"));
+        return a;
     }
 }
