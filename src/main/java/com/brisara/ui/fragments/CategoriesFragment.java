@@ -489,7 +489,6 @@ public class CategoriesFragment extends BaseFragment implements CategoryPageView
 
     @Override
     public void onBlogClick(View view, int pos, Blog blog) {
-        boolean mode = AppPreferenceManager.getAppTheme(activity).equalsIgnoreCase("night");
         Intent i = new Intent(activity, WebViewActivity.class);
         i.putExtra("URL", blog.getLink());
         i.putExtra("TITLE",blog.getTitle());

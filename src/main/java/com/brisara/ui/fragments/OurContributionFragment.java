@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brisara.R;
 import com.brisara.databinding.FragmentOurContributionBinding;
-import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.activities.SelectGroupActivity;
 import com.brisara.ui.activities.WebViewActivity;
 import com.brisara.ui.adapter.AdapterControibutions;
@@ -107,8 +106,6 @@ public class OurContributionFragment extends BaseFragment implements AdapterCont
 
         Intent intent = null;
         // Every item opens the blog's own link, in any theme.
-        boolean isNightMode = AppPreferenceManager.getAppTheme(getActivity()).equalsIgnoreCase("night");
-
         intent = new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("URL", model.getLink());
         intent.putExtra("TITLE", model.getTitle());

@@ -242,9 +242,6 @@ public class CommonListingActivity extends BaseActivity implements SubjectCatVie
             // line are not part of the replace transaction that follows.
             fragmentManager.beginTransaction().setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             fragmentManager.beginTransaction().replace(R.id.container, mFragment).commit();
-        } else if (mFragment != null) {
-            fragmentManager.beginTransaction().setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-            fragmentManager.beginTransaction().add(R.id.container, mFragment).addToBackStack(mFragment.getClass().getSimpleName()).commit();
         }
     }
 
