@@ -8,6 +8,7 @@ import com.brisara.R;
 import com.brisara.api.response.StatusMsgResponse;
 import com.brisara.ui.model.ResponseData;
 import com.brisara.ui.view.IProfileUpdateView;
+import com.brisara.utils.Constants;
 import com.brisara.utils.SystemUtility;
 
 import java.io.File;
@@ -136,7 +137,7 @@ public class MyProfilePresenter extends BasePresenter<IProfileUpdateView> {
 
         public void updateMobileNumber(Context context, String userId, String mobileNumber) {
                 getView().enableLoadingBar(context, true, context.getResources().getString(R.string.loading));
-                Class24App.getInstance().getApiService().updateMobileNumber("token", userId, mobileNumber).enqueue(new Callback<StatusMsgResponse>() {
+                Class24App.getInstance().getApiService().updateMobileNumber(Constants.ACCESS_TOKEN, userId, mobileNumber).enqueue(new Callback<StatusMsgResponse>() {
                         @Override
                         public void onResponse(Call<StatusMsgResponse> call, Response<StatusMsgResponse> response) {
                                 getView().enableLoadingBar(context, false, "");
