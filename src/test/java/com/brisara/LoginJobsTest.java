@@ -288,21 +288,37 @@ public class LoginJobsTest {
         assertNotNull("Facebook login starts", shadowOf(tour).getNextStartedActivityForResult());
     }
 
+    /** Opens the forgot-password form from the login screen. */
+    private static View forgotForm(TourActivity tour) {
+        click(tour, R.id.tv_forgotPassword);
+        AppRule.idleUntil(() -> false, 300);
+        return tour.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
     @Test
     public void tour_forgotPassword_sendsNewPassword() throws Exception {
         TourActivity tour = AppRule.launch(intent(TourActivity.class));
-        click(tour, R.id.tv_forgotPassword);
-        AppRule.idleUntil(() -> false, 300);
-        View form = tour.getSupportFragmentManager().getFragments().get(0).getView();
+        View form = forgotForm(tour);
         TextView email = form.findViewById(R.id.et_email);
         email.setText("not-an-address");
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals(tour.getString(R.string.valid_mob_email_error), ShadowToast.getTextOfLatestToast());
         email.setText("neha@example.com");
         form.findViewById(R.id.btn_submit).performClick();
-        assertEquals(tour.getString(R.string.password_link_send_mobile), ShadowToast.getTextOfLatestToast());
-        assertTrue(AppRule.idleUntil(() -> app.backend.store.kv.containsKey("mail|neha@example.com"), 5000));
+        assertTrue(AppRule.idleUntil(() -> tour.getString(R.string.password_link_send_mobile).equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(app.backend.store.kv.containsKey("mail|neha@example.com"));
         assertTrue(!"neha1234".equals(app.backend.store.user("1003").get("_password").getAsString()));
+    }
+
+    @Test
+    public void tour_forgotPassword_unknownAddressShowsServerMessage() throws Exception {
+        TourActivity tour = AppRule.launch(intent(TourActivity.class));
+        View form = forgotForm(tour);
+        ((TextView) form.findViewById(R.id.et_email)).setText("nobody@example.com");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This account is not registered"), 5000));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

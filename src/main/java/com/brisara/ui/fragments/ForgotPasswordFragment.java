@@ -15,7 +15,7 @@ import com.brisara.R;
 import com.brisara.databinding.FragmentForgotPasswordBinding;
 import com.brisara.ui.activities.EmailActivity;
 import com.brisara.ui.presenter.ForgotPasswordPresenter;
-import com.brisara.ui.view.IView;
+import com.brisara.ui.view.IForgotPasswordView;
 import com.brisara.utils.NetworkAlertUtility;
 import com.brisara.utils.StringUtility;
 import com.brisara.utils.SystemUtility;
@@ -25,7 +25,7 @@ import com.brisara.utils.SystemUtility;
  * entered in one field.
  */
 public class ForgotPasswordFragment extends BaseFragment implements
-        IView {
+        IForgotPasswordView {
 
 
     FragmentForgotPasswordBinding binding;
@@ -94,8 +94,8 @@ public class ForgotPasswordFragment extends BaseFragment implements
             case R.id.btn_submit:
                 if (validateAll()) {
                     if (NetworkAlertUtility.isConnectingToInternet(getActivity())) {
-                        // The success toast and back navigation below run as soon as the request
-                        // is started, not when a reply comes back.
+                        // The success toast and back navigation wait for the server's reply, in
+                        // onForgotPasswordSuccess.
                         presenter.forgotPassword(binding.etEmail.getText().toString().trim(), typeKey);
                     } else {
                         if (getActivity() != null && getActivity() instanceof EmailActivity)
@@ -109,20 +109,23 @@ public class ForgotPasswordFragment extends BaseFragment implements
                             });
                         return;
                     }
-
-                    if (isAdded()) {
-                        if (typeKey == 1) {
-                            toast(getResources().getString(R.string.password_link_send_email));
-                        } else
-                            toast(getResources().getString(R.string.password_link_send_mobile));
-                    }
-                    getActivity().onBackPressed();
                 }
                 break;
             case R.id.back:
                 if (getActivity().getSupportFragmentManager() != null && getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0)
                     getActivity().getSupportFragmentManager().popBackStack();
                 break;
+        }
+    }
+
+    @Override
+    public void onForgotPasswordSuccess() {
+        if (isAdded()) {
+            if (typeKey == 1) {
+                toast(getResources().getString(R.string.password_link_send_email));
+            } else
+                toast(getResources().getString(R.string.password_link_send_mobile));
+            getActivity().onBackPressed();
         }
     }
 

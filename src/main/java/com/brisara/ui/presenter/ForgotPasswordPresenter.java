@@ -1,6 +1,8 @@
 package com.brisara.ui.presenter;
 
 import com.brisara.Class24App;
+import com.brisara.ui.model.LoginStatus;
+import com.brisara.ui.view.IForgotPasswordView;
 import com.brisara.utils.Constants;
 
 import retrofit2.Call;
@@ -21,6 +23,11 @@ public class ForgotPasswordPresenter extends BasePresenter {
                 if (!handleError(response ,null)) {
                     if (response.isSuccessful()) {
                         if (response.code() == 200) {
+                            if (((LoginStatus) response.body()).getStatus() == 1) {
+                                ((IForgotPasswordView) getView()).onForgotPasswordSuccess();
+                            } else {
+                                getView().onError(((LoginStatus) response.body()).getMsg());
+                            }
                         }
                     }
                 }
@@ -33,6 +40,7 @@ public class ForgotPasswordPresenter extends BasePresenter {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                getView().onError(null);
             }
         });
     }

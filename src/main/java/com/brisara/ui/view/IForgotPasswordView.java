@@ -1,0 +1,8 @@
+package com.brisara.ui.view;
+
+public interface IForgotPasswordView extends IView {
+    /**
+     * Called once the server has accepted the reset request.
+     */
+    void onForgotPasswordSuccess();
+}
