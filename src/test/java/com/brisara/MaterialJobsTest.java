@@ -233,6 +233,15 @@ public class MaterialJobsTest {
         assertEquals(View.VISIBLE, missing.findViewById(R.id.layout_network).getVisibility());
     }
 
+    @Test
+    public void dailyCapsule_descriptionInHindiOnly_isShown() throws Exception {
+        // a copy stored by an earlier visit, its description written in Hindi alone
+        new DatabaseHandler(AppRule.context()).addCapsuleData("953", "{\"dlb_cp_id\":\"953\",\"dlb_cp_description\":{\"English\":\"\",\"Hindi\":\"<p>Saptahik samachar</p>\"}}");
+        Activity a = AppRule.launch(intent(DailyCapsuleActivity.class).putExtra("ConceptID", "953").putExtra("ConceptName", "Capsule 3"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.data_layout).getVisibility());
+        assertTrue(webData(a.findViewById(R.id.web_pdf)).contains("Saptahik samachar"));
+    }
+
     // ---- blogs ----
 
     @Test

@@ -63,7 +63,8 @@ public class DailyCapsuleActivity extends BaseActivity implements ICapsuleView, 
         presenter.setView(this);
         mDatabaseHandler = new DatabaseHandler(getApplicationContext());
         // Starts true so the first loadWebData() call takes the English branch and flips the flag
-        // to false; after that, each call alternates between the two languages.
+        // to false (with no English text it shows Hindi); after that, each call alternates between
+        // the two languages.
         languageChange = true; // true: the next loadWebData() call shows English
 
         if (getIntent() != null) {
@@ -238,9 +239,9 @@ public class DailyCapsuleActivity extends BaseActivity implements ICapsuleView, 
 
     private void loadWebData() {
         // The flag records which language shows next: false means Hindi is next, true means
-        // English is next. If the wanted language is empty, nothing loads and the flag stays
-        // unchanged.
-        if (!languageChange && !TextUtils.isEmpty(capsuleData.getDlbCpDescription().getHindi())) {
+        // English is next. When English is empty, Hindi shows instead, so a Hindi-only
+        // description is never left blank.
+        if ((!languageChange || TextUtils.isEmpty(capsuleData.getDlbCpDescription().getEnglish())) && !TextUtils.isEmpty(capsuleData.getDlbCpDescription().getHindi())) {
             binding.imgLanguage.setImageResource(R.drawable.language_hindi);
             languageChange = true;
             String hindiString = capsuleData.getDlbCpDescription().getHindi(), landscapeData;
