@@ -408,6 +408,17 @@ public class MaterialJobsTest {
     }
 
     @Test
+    public void dailyPdf_refreshWhenNoCategoryIsLeft_dropsTheProgressFooter() throws Exception {
+        DailyPDFCategory a = AppRule.launch(intent(DailyPDFCategory.class));
+        RecyclerView cats = a.findViewById(R.id.recycler_data);
+        assertTrue(waitRows(cats, 2));
+        app.backend.store.remove("pdfCategories", c -> true);
+        a.onRefresh();
+        assertEquals(1, count(cats));
+        assertTrue(waitRows(cats, 0));
+    }
+
+    @Test
     public void pdfList_downloadKeptInRoomDatabase_thenDeleted() throws Exception {
         Activity a = AppRule.launch(intent(PdfListActivity.class));
         RecyclerView rv = (RecyclerView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);

@@ -86,11 +86,11 @@ public class DailyPDFCategory extends BaseActivity implements IDailyPdfView, Pdf
         switch (response.getStatus()) {
             case 1:
                 listEducator.addAll(response.getList());
-                // The footer added by onRefresh is removed once data arrives.
-                adapter.removeFooter();
-                adapter.notifyDataSetChanged();
                 break;
         }
+        // The footer added by onRefresh is removed once the answer arrives, whatever its status.
+        adapter.removeFooter();
+        adapter.notifyDataSetChanged();
     }
 
 
