@@ -111,7 +111,8 @@ public class ConceptFragment extends BaseFragment implements IConceptView, Swipe
                     prepItem.getDlbPkgId(),videoPrepItem.getDlbCId(),topicItem.getDlbToId());
         } else {
             // Offline: only the retry panel is shown, and the data and empty layouts are hidden so
-            // the three panels never overlap.
+            // the three panels never overlap; a pull-to-refresh spinner stops.
+            binding.swipeRefreshLayout.setRefreshing(false);
             binding.network.layoutNetwork.setVisibility(View.VISIBLE);
             binding.dataOuter.setVisibility(View.GONE);
             binding.emptyData.emptyLayoutOuter.setVisibility(View.GONE);
