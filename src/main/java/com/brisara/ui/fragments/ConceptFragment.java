@@ -151,9 +151,11 @@ public class ConceptFragment extends BaseFragment implements IConceptView, Swipe
 
     public void enableLoadingBar(Context context, boolean enable, String title) {
         // The base loading bar is skipped during a pull-to-refresh, so only one progress indicator
-        // shows at a time.
+        // shows at a time; the end of that request, failed or not, stops the refresh spinner.
         if (!binding.swipeRefreshLayout.isRefreshing())
             super.enableLoadingBar(context, enable, title);
+        else if (!enable)
+            binding.swipeRefreshLayout.setRefreshing(false);
     }
 
 
