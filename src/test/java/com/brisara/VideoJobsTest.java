@@ -538,6 +538,27 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void allVideoListing_eachSubjectHasATabListingItsVideos() throws Exception {
+        enterCourse("301");
+        AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelableArrayList("list", new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new Gson().fromJson("{\"id\":\"11\",\"name\":\"Quantitative Aptitude\"}", com.brisara.ui.model.SubjectCategory.class))));
+        args.putString("type", "video");
+        com.brisara.ui.fragments.AllVIdeoListingFragment f = new com.brisara.ui.fragments.AllVIdeoListingFragment();
+        f.setArguments(args);
+        FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        com.google.android.material.tabs.TabLayout tabs = f.getView().findViewById(R.id.tab_layout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("Quantitative Aptitude", tabs.getTabAt(0).getText().toString());
+        AppRule.idleUntil(() -> f.getChildFragmentManager().getFragments().size() == 1, 2000);
+        RecyclerView rv = f.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_video_list);
+        AppRule.idleUntil(() -> rv.getAdapter() instanceof com.brisara.ui.dashboard_new.adapters.AdapterVideoShow, 5000);
+        assertEquals("Percentage tricks", rowText(rv, 0, R.id.tvTitle));
+    }
+
+    @Test
     public void allVideoListing_joinsTheVideoChatAccount() throws Exception {
         AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
         AppPreferenceManager.setUserName(AppRule.context(), "Riya Sharma");

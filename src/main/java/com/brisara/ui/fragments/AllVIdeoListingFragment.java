@@ -17,6 +17,7 @@ import com.brisara.R;
 import com.brisara.databinding.FragmentAllVIdeoListingBinding;
 import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.FireBaseChat.User;
+import com.brisara.ui.dashboard_new.fragment.ShowVideoListFragment;
 import com.brisara.ui.model.SubjectCategory;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -80,6 +81,8 @@ public class AllVIdeoListingFragment extends BaseFragment {
         ScreenSlidePagerAdapter viewPagerAdapter = new ScreenSlidePagerAdapter(getChildFragmentManager(), getLifecycle());
         if (type != null && type.equalsIgnoreCase("eNotes")){
             binding.tabLayout.setVisibility(View.GONE);
+            viewPagerAdapter.mFragmentList.add(new ShowVideoListFragment().newInstance(catId, teacherName, subjectName, teacherImg, type, null, catId));
+            viewPagerAdapter.mFragmentTitleList.add(subjectName);
         }else {
             binding.tabLayout.setVisibility(View.VISIBLE);
             for (int i = 0; i < subjectCategoryList.size(); i++) {
@@ -87,6 +90,8 @@ public class AllVIdeoListingFragment extends BaseFragment {
                 teacherImg = ((SubjectCategory) subjectCategoryList.get(i)).getImg();
                 teacherName = ((SubjectCategory) subjectCategoryList.get(i)).getTeacherName();
                 subjectName = ((SubjectCategory) subjectCategoryList.get(i)).getName();
+                viewPagerAdapter.mFragmentList.add(new ShowVideoListFragment().newInstance(catId, teacherName, subjectName, teacherImg, type, null, catId));
+                viewPagerAdapter.mFragmentTitleList.add(subjectName);
             }
         }
 
