@@ -85,16 +85,15 @@ public class DoubtChatActivity extends BaseActivity implements IDoubtView, Doubt
         if (getIntent() != null) {
             if (getIntent().hasExtra("KeyPreparation"))
                 preparationItem = getIntent().getParcelableExtra("KeyPreparation");
+            // Read before init, which passes it to the adapter.
+            if (getIntent().hasExtra("keyActiveStatus")) {
+                keyActiveStatus = getIntent().getIntExtra("keyActiveStatus", 0);
+            }
             // The chat is only initialised when a category model is passed; without it no adapter,
             // listeners or data load exist.
             if (getIntent().hasExtra("model")) {
                 item = getIntent().getParcelableExtra("model");
                 init();
-            }
-            // keyActiveStatus is read after init has already passed it to the adapter, so the
-            // adapter gets the default 0.
-            if (getIntent().hasExtra("keyActiveStatus")) {
-                keyActiveStatus = getIntent().getIntExtra("keyActiveStatus", 0);
             }
         }
     }
