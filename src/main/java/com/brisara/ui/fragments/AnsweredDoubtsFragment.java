@@ -1,5 +1,6 @@
 package com.brisara.ui.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,6 +48,19 @@ public class AnsweredDoubtsFragment extends BaseFragment implements IDoubtListVi
     FragmentAnsweredDoubtsBinding binding;
     DoubtListAdapter adapter;
     DoubtListPresenter presenter;
+    /**
+     * Takes the replies to pages asked for before a pull-to-refresh, so that a page still on its
+     * way is not added to the refreshed list.
+     */
+    private final IDoubtListView staleReplies = new IDoubtListView() {
+        @Override public void onDoubtSuccess(DoubtRawData data) { }
+        @Override public void onError(String message) { }
+        @Override public void enableLoadingBar(Context context, boolean flag, String errorMessage) { }
+        @Override public void onServerError(Context context, String message) { }
+        @Override public void onTokenExpired() { }
+        @Override public Context getContext() { return null; }
+        @Override public void onForceUpdate(boolean isForce) { }
+    };
     private List listCards;
     String baseImageUrl = "";
 
@@ -304,6 +318,9 @@ public class AnsweredDoubtsFragment extends BaseFragment implements IDoubtListVi
         binding.swipeRefreshLayout.setRefreshing(true);
         loading = false;
         currentPage = 0;
+        presenter.setView(staleReplies);
+        presenter = new DoubtListPresenter();
+        presenter.setView(this);
         getOnlineData(currentPage);
     }
 
