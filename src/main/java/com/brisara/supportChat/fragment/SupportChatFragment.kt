@@ -111,6 +111,8 @@ class SupportChatFragment : BaseFragment() {
             sendMessages(AppPreferenceManager.getUserId(requireContext())!!)
         }
 
+        // The listener is kept with the adapter until onDestroy; a recreated view adds no second one.
+        if (::childEventListener.isInitialized) return
         // Path is supportChat/messages/<user id>/<admin id>, the same node that sendMessages,
         // sendDefaultMessages, deleteMessage and deleteAllMessage write to.
         databaseReferenceMessage = databaseReference.child("supportChat").child("messages")
