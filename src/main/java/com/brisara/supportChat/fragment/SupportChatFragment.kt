@@ -256,7 +256,8 @@ class SupportChatFragment : BaseFragment() {
 
             val items: MutableList<MessageModel> = ArrayList()
             dataSnapshotTask.addOnCompleteListener { task ->
-                val dataSnapshot = task.result
+                // A failed read (offline, no permission) has no result to read: it loads nothing.
+                val dataSnapshot = if (task.isSuccessful) task.result else null
                 if (dataSnapshot != null) {
                     for (messageSnapshot in dataSnapshot.children) {
                         if (messageSnapshot.value != null) {
