@@ -559,6 +559,17 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void videoAbout_keepsItsTextAcrossARotation() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> c =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        c.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.brisara.ui.fragments.FragmentVideoAbout("Percentage tricks in ten minutes")).commitNow();
+        c.recreate();
+        android.webkit.WebView web = shownFragment(c.get(), com.brisara.ui.fragments.FragmentVideoAbout.class).getView().findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Percentage tricks in ten minutes"));
+    }
+
+    @Test
     public void allVideoListing_joinsTheVideoChatAccount() throws Exception {
         AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
         AppPreferenceManager.setUserName(AppRule.context(), "Riya Sharma");

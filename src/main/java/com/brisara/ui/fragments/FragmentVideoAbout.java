@@ -22,16 +22,21 @@ public class FragmentVideoAbout extends Fragment {
     }
 
     /**
-     * This text is kept only in a field, not in the arguments, so a fragment recreated through the
-     * no-argument constructor has null text.
+     * The text goes in the arguments, so a fragment recreated through the no-argument constructor
+     * still has it.
      */
     public FragmentVideoAbout(String textData) {
-        this.textData = textData;
+        Bundle args = new Bundle();
+        args.putString("textData", textData);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            textData = getArguments().getString("textData");
+        }
     }
 
     @Override
