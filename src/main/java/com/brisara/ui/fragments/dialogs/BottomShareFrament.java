@@ -124,6 +124,10 @@ public class BottomShareFrament extends BaseDialogFragment {
             // is shared.
             @Override
             public void onLinkCreate(String url, BranchError error) {
+                // The sheet may have been dismissed while the link was made; then nothing is shared.
+                if (!isAdded()) {
+                    return;
+                }
                 if (error == null) {
                     // The adapter stores its ViewHolder as the row view's tag; the position read
                     // here picks the matching ResolveInfo.
