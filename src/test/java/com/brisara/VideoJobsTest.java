@@ -190,8 +190,9 @@ public class VideoJobsTest {
     public void playerActivity_bookmarkAndReview() throws Exception {
         enterCourse("301");
         DailyVideo list = videos("301", "11");
+        AppPreferenceManager.setVideoBookmarkList(AppRule.context(), "[{\"videoId\":\"802\",\"videoDesc\":\"Ratio basics\"}]");
         PlayerActivity a = AppRule.launch(playerIntent(list, item(list, "801"), 0));
-        // Bookmark: a note at the current time is kept for this video.
+        // Bookmark: a note at the current time is kept for this video, and another video's note stays.
         a.findViewById(R.id.ll_bookmark_video).performClick();
         AppRule.idleUntil(() -> false, 200);
         VideoBookmarkDialog bm = shownFragment(a, VideoBookmarkDialog.class);
@@ -201,7 +202,7 @@ public class VideoJobsTest {
         ((EditText) popup.findViewById(R.id.desc)).setText("Shortcut for 12.5%");
         popup.findViewById(R.id.btn_add_notes).performClick();
         String stored = AppPreferenceManager.getVideoBookmarkList(a);
-        assertTrue(stored, stored.contains("Shortcut for 12.5%") && stored.contains("801"));
+        assertTrue(stored, stored.contains("Shortcut for 12.5%") && stored.contains("801") && stored.contains("Ratio basics"));
         bm.dismiss();
         // Review: choosing no issue is refused; an issue is sent to the server.
         a.findViewById(R.id.review_video).performClick();

@@ -45,8 +45,8 @@ import java.util.List;
 
 /**
  * Bottom-sheet list of audio-and-text bookmarks for one video. The list held here only has entries
- * whose video id matches videId, but every save writes this list back as the whole stored bookmark
- * list.
+ * whose video id matches videId; every save writes it back together with the other videos' stored
+ * bookmarks.
  */
 public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBookMarkAdapter.OnItemClickListener {
     DialogBookmarkVideoBinding binding;
@@ -59,6 +59,10 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
      * by position.
      */
     List videoBookmarkDataList;
+    /**
+     * The stored bookmarks of other videos, kept as read so that a save does not drop them.
+     */
+    List otherVideoBookmarks = new ArrayList();
     private String[] permissions = {android.Manifest.permission.RECORD_AUDIO};
     private String[] permissionsForStorage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
     private MediaRecorder mediaRecorder;
@@ -77,9 +81,9 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
         super.onCreate(savedInstanceState);
         getActivity().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        // Filters the stored JSON down to this video's bookmarks. It runs after the constructor,
-        // so videId is already set. An empty stored string skips parsing, and a null or empty
-        // parse result adds nothing.
+        // Splits the stored JSON into this video's bookmarks and the others. It runs after the
+        // constructor, so videId is already set. An empty stored string skips parsing, and a null
+        // or empty parse result adds nothing.
         String videoBookmark=AppPreferenceManager.getVideoBookmarkList(getContext());
         if(!videoBookmark.equalsIgnoreCase("")){
             Type listType = new TypeToken<List<VideoBookmarkData>>() {
@@ -91,6 +95,8 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
                     // id.
                     if(videoBookmarkData.getVideoId().equalsIgnoreCase(videId)){
                         videoBookmarkDataList.add(videoBookmarkData);
+                    } else {
+                        otherVideoBookmarks.add(videoBookmarkData);
                     }
                 }
             }
@@ -197,8 +203,10 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
             if(file.exists()) {
                 file.delete();
             }
-            // Writes only this video's remaining bookmarks, replacing the whole stored list.
-            AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(videoBookmarkDataList));
+            // Writes this video's remaining bookmarks with the other videos' ones.
+            List allBookmarks = new ArrayList(otherVideoBookmarks);
+            allBookmarks.addAll(videoBookmarkDataList);
+            AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(allBookmarks));
 
         }
     }
@@ -344,7 +352,9 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
             }else{
                 setBookmarkList(videoBookmarkDataList);
             }
-            AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(videoBookmarkDataList));
+            List allBookmarks = new ArrayList(otherVideoBookmarks);
+            allBookmarks.addAll(videoBookmarkDataList);
+            AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(allBookmarks));
         }
     }
 
