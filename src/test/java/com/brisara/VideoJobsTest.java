@@ -222,6 +222,22 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void playerActivity_videoSheetsOutliveARotation() throws Exception {
+        enterCourse("301");
+        DailyVideo list = videos("301", "11");
+        org.robolectric.android.controller.ActivityController<PlayerActivity> c =
+                org.robolectric.Robolectric.buildActivity(PlayerActivity.class, playerIntent(list, item(list, "801"), 0)).setup();
+        c.get().findViewById(R.id.review_video).performClick();
+        AppRule.idleUntil(() -> false, 200);
+        c.recreate();
+        Dialog d = shownFragment(c.get(), VideoReviewDialog.class).getDialog();
+        ((RadioButton) d.findViewById(R.id.rb_audio)).setChecked(true);
+        d.findViewById(R.id.btn_submit).performClick();
+        AppRule.idleUntil(() -> "Issue Submitted".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("801", app.backend.store.where("videoReports", r -> true).get(0).get("video_id").getAsString());
+    }
+
+    @Test
     public void playerActivity_liveSiblingsOpenTheRoomOrTheWebPlayer() throws Exception {
         app.backend.store.set("owned", "1001").add("301");
         enterCourse("301");

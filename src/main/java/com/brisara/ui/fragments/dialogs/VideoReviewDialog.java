@@ -29,16 +29,28 @@ public class VideoReviewDialog extends BaseDialogFragment implements View.OnClic
     String selectedText="";
     VideoReviewPresenter presenter;
     String videoTitle,url,awsToken, videoId;
+    public VideoReviewDialog() {
+    }
+
+    /**
+     * The video's details go in the arguments, so the dialog re-created after a rotation keeps them.
+     */
     public VideoReviewDialog(String videoTitle, String url, String awsToken,String videoId) {
-this.videoTitle=videoTitle;
-this.url=url;
-this.awsToken=awsToken;
-this.videoId=videoId;
+        Bundle args = new Bundle();
+        args.putString("videoTitle", videoTitle);
+        args.putString("url", url);
+        args.putString("awsToken", awsToken);
+        args.putString("videoId", videoId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        videoTitle = getArguments().getString("videoTitle");
+        url = getArguments().getString("url");
+        awsToken = getArguments().getString("awsToken");
+        videoId = getArguments().getString("videoId");
         getActivity().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
         presenter=new VideoReviewPresenter();
