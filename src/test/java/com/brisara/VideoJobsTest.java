@@ -576,6 +576,17 @@ public class VideoJobsTest {
     }
 
     @Test
+    public void previewPlayer_volumeWorksAfterComingBackFromTheBackground() throws Exception {
+        Intent i = new Intent(AppRule.context(), com.brisara.ui.app.CustomViews.ExoSpeedDemo.ShowPreviewPlayerActivity.class)
+                .putExtra("video_link", app.backend.getBaseUrl() + "files/promo-301.mp4");
+        org.robolectric.android.controller.ActivityController<?> c = org.robolectric.Robolectric.buildActivity(
+                com.brisara.ui.app.CustomViews.ExoSpeedDemo.ShowPreviewPlayerActivity.class, i).setup();
+        c.pause().stop().restart().resume();
+        AppRule.tap(c.get().findViewById(R.id.volumebtn));
+        assertEquals(0f, ((Player) field(c.get(), "exoPlayer")).getVolume(), 0f);
+    }
+
+    @Test
     public void videoAbout_keepsItsTextAcrossARotation() throws Exception {
         org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> c =
                 org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();

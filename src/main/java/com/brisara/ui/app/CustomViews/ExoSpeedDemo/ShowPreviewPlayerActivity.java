@@ -447,6 +447,10 @@ public class ShowPreviewPlayerActivity extends AppCompatActivity implements View
     public void onStart() {
         super.onStart();
         Log.e("VideoPlayerActivity", "onStart: ");
+        // onStop released the player; a screen shown again builds a new one.
+        if (exoPlayer == null) {
+            initializePlayer();
+        }
 
     }
 
@@ -466,7 +470,7 @@ public class ShowPreviewPlayerActivity extends AppCompatActivity implements View
     public void onStop() {
         Log.e("VideoPlayerActivity", "onStop: ");
         // The player is released on stop, not on destroy, so the decoder is freed whenever the
-        // screen is hidden.
+        // screen is hidden; onStart builds it again.
         releasePlayer();
         super.onStop();
     }
