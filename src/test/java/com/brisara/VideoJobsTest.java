@@ -235,6 +235,14 @@ public class VideoJobsTest {
         d.findViewById(R.id.btn_submit).performClick();
         AppRule.idleUntil(() -> "Issue Submitted".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("801", app.backend.store.where("videoReports", r -> true).get(0).get("video_id").getAsString());
+        c.get().findViewById(R.id.ll_bookmark_video).performClick();
+        AppRule.idleUntil(() -> false, 200);
+        c.recreate();
+        shownFragment(c.get(), VideoBookmarkDialog.class).getDialog().findViewById(R.id.btn_add_notes).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.desc)).setText("Shortcut for 12.5%");
+        popup.findViewById(R.id.btn_add_notes).performClick();
+        assertTrue(AppPreferenceManager.getVideoBookmarkList(c.get()).contains("\"videoId\":\"801\""));
     }
 
     @Test

@@ -81,9 +81,12 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
         super.onCreate(savedInstanceState);
         getActivity().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
+        currentTime = getArguments().getLong("currentTime");
+        videId = getArguments().getString("videId");
+        timeEditable = getArguments().getBoolean("timeEditable");
         // Splits the stored JSON into this video's bookmarks and the others. It runs after the
-        // constructor, so videId is already set. An empty stored string skips parsing, and a null
-        // or empty parse result adds nothing.
+        // arguments are read, so videId is already set. An empty stored string skips parsing, and
+        // a null or empty parse result adds nothing.
         String videoBookmark=AppPreferenceManager.getVideoBookmarkList(getContext());
         if(!videoBookmark.equalsIgnoreCase("")){
             Type listType = new TypeToken<List<VideoBookmarkData>>() {
@@ -103,11 +106,20 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
         }
     }
 
-    public VideoBookmarkDialog(long currentTimeProgress, String videId, boolean timeEditable) {
-        currentTime = currentTimeProgress;
-        this.videId = videId;
-        this.timeEditable = timeEditable;
+    public VideoBookmarkDialog() {
         this.videoBookmarkDataList = new ArrayList();
+    }
+
+    /**
+     * The video's details go in the arguments, so the dialog re-created after a rotation keeps them.
+     */
+    public VideoBookmarkDialog(long currentTimeProgress, String videId, boolean timeEditable) {
+        this();
+        Bundle args = new Bundle();
+        args.putLong("currentTime", currentTimeProgress);
+        args.putString("videId", videId);
+        args.putBoolean("timeEditable", timeEditable);
+        setArguments(args);
     }
 
     /**
