@@ -296,14 +296,18 @@ public class MaterialJobsTest {
         assertTrue(texts(row(rv, 11)).contains("Extra post 10"));
     }
 
+    /** Opens the blog list's filter sheet; returns the sheet. */
+    private static DialogFragment blogFilter(AppCompatActivity a) {
+        shadowOf(a).clickMenuItem(R.id.action_filter);
+        AppRule.idleUntil(() -> false, 300);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("blogFilter");
+    }
+
     @Test
     public void blogFilter_categoryOpensItsBlogs_detailBySlug() throws Exception {
         AppCompatActivity a = AppRule.launch(intent(BlogActivity.class));
         assertTrue(waitRows(a.findViewById(R.id.recyclerView), 2));
-        shadowOf(a).clickMenuItem(R.id.action_filter);
-        AppRule.idleUntil(() -> false, 300);
-        DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("blogFilter");
-        RecyclerView cats = sheet.requireView().findViewById(R.id.recyclerView);
+        RecyclerView cats = blogFilter(a).requireView().findViewById(R.id.recyclerView);
         assertTrue(waitRows(cats, 2));
         assertTrue(texts(row(cats, 1)).contains("Exam strategy"));
         row(cats, 1).performClick();
@@ -322,6 +326,19 @@ public class MaterialJobsTest {
 
         // without a category id the screen closes
         assertTrue(AppRule.launch(intent(CategoryBlogsActivity.class)).isFinishing());
+    }
+
+    @Test
+    public void blogFilter_serverDown_storedCategoriesOnly() throws Exception {
+        AppCompatActivity a = AppRule.launch(intent(BlogActivity.class));
+        assertTrue(waitRows(a.findViewById(R.id.recyclerView), 2));
+        DialogFragment sheet = blogFilter(a);
+        assertTrue(waitRows(sheet.requireView().findViewById(R.id.recyclerView), 2));
+        sheet.dismissNow();
+        app.backend.stop();
+        RecyclerView cats = blogFilter(a).requireView().findViewById(R.id.recyclerView);
+        assertTrue(waitRows(cats, 2));
+        assertTrue(texts(row(cats, 1)).contains("Exam strategy"));
     }
 
     // ---- concept notes, PDFs ----

@@ -106,22 +106,23 @@ class BlogRepository(
         language: String
     ): List<LocalBlog> {
         val isOnline = isNetworkAvailable()
+        // Categories are written through the blog DAO under this category id, so the fallback
+        // reads back the categories alone and not the cached blogs.
+        val categoryRows = "blog-category"
 
         return try {
             if (isOnline && forceRefresh) {
                 val response = blogService.getBlogCategories(type, language)
-                val categories = response.categories.map { it.toLocalBlog() }
-                // Categories are written through the blog DAO and the fallback reads getAllBlogs,
-                // so the cache mixes categories with blogs.
+                val categories = response.categories.map { it.toLocalBlog().copy(categoryId = categoryRows) }
                 database.blogDao().insertBlogs(categories)
                 categories
             } else {
-                database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+                database.blogDao().getBlogsByCategory(categoryRows).map { it }.firstOrNull() ?: emptyList()
             }
         } catch (e: IOException) {
-            database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+            database.blogDao().getBlogsByCategory(categoryRows).map { it }.firstOrNull() ?: emptyList()
         } catch (e: HttpException) {
-            database.blogDao().getAllBlogs().map { it }.firstOrNull() ?: emptyList()
+            database.blogDao().getBlogsByCategory(categoryRows).map { it }.firstOrNull() ?: emptyList()
         }
     }
 
