@@ -35,6 +35,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.brisara.ui.model.NotificationList;
 import com.brisara.notification.NotificationActivity;
+import com.brisara.backend.BackendStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -44,6 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Area D (home and navigation): the home shell, its tabs, menus and the screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -311,13 +317,18 @@ public class HomeJobsTest {
         assertEquals("file:///android_asset/privacy.html", shadowOf((android.webkit.WebView) w.findViewById(R.id.web)).getLastLoadedUrl());
     }
 
+    /** Logs in and shows the home feed over HomeActivity; returns the fragment. */
+    private HomeFragment homeFeed(String lastRow) throws Exception {
+        login();
+        HomeFragment f = hosted(home(null, null), new HomeFragment());
+        AppRule.idleUntil(() -> rowsText(f.getView().findViewById(R.id.recycler_data)).contains(lastRow), 5000);
+        return f;
+    }
+
     @Test
     public void homeFeed_subjectStripPagedFeedAndSubjectFilter() throws Exception {
-        login();
-        HomeActivity a = home(null, null);
-        HomeFragment f = hosted(a, new HomeFragment());
+        HomeFragment f = homeFeed("Idioms and phrases PDF");
         RecyclerView feed = f.getView().findViewById(R.id.recycler_data);
-        AppRule.idleUntil(() -> rowsText(feed).contains("Idioms and phrases PDF"), 5000);
         String shown = rowsText(feed);
         assertTrue(shown, shown.contains("Percentage tricks in 10 minutes") && shown.contains("Daily quiz: Coding-Decoding"));
         assertFalse(shown, shown.contains("RBI monetary policy"));
@@ -327,6 +338,32 @@ public class HomeJobsTest {
         AppRule.idleUntil(() -> !rowsText(feed).contains("Percentage tricks"), 3000);
         shown = rowsText(feed);
         assertTrue(shown, shown.contains("Daily quiz: Coding-Decoding") && !shown.contains("Percentage tricks"));
+    }
+
+    @Test
+    public void homeFeed_nextPageFailsOnTheServer_scrollAsksForThatPageAgain() throws Exception {
+        for (int i = 1; i <= 7; i++) { // ten posts fill the first page
+            JsonObject p = app.backend.store.t("feeds").get(0).getAsJsonObject().deepCopy();
+            p.addProperty("dlb_vqc_id", String.valueOf(7100 + i));
+            p.addProperty("dlb_vqc_title", "Extra lesson " + i);
+            app.backend.store.t("feeds").add(p);
+        }
+        RecyclerView feed = homeFeed("Extra lesson 7").getView().findViewById(R.id.recycler_data);
+        List<String> asked = new CopyOnWriteArrayList<>(); // filled on the server's thread
+        app.backend.v2("group-home-vqc", r -> {
+            asked.add(r.p("page"));
+            return new BackendStandIn.Resp(500, "text/plain", new byte[0]);
+        });
+        int toasts = ShadowToast.shownToastCount();
+        for (int n = 1; n <= 2; n++) {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            feed.layout(0, 0, 720, 300);
+            feed.scrollBy(0, -100000);
+            feed.scrollBy(0, 100000);
+            int failures = toasts + n; // each failure is told by a toast
+            assertTrue(AppRule.idleUntil(() -> ShadowToast.shownToastCount() == failures, 5000));
+        }
+        assertEquals(Arrays.asList("1", "1"), asked);
     }
 
     @Test

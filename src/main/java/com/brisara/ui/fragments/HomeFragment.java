@@ -102,7 +102,8 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
      */
     List listDates;
     /**
-     * Zero-based feed page. It is reset to 0 by initList and advanced only by getScrollData.
+     * Zero-based feed page. It is reset to 0 by initList, advanced by getScrollData and stepped
+     * back by onLoadFailed.
      */
     int page = 0;
     FragmentHomeBinding binding;
@@ -670,12 +671,13 @@ public class HomeFragment extends BaseFragment implements IHomeView, GroupSubjec
     }
 
     /**
-     * A failed load sets loading back to true so the next scroll can retry. The toast is skipped
-     * when the fragment is detached.
+     * A failed load sets loading back to true and steps the page back, so the next scroll asks
+     * for the failed page again. The toast is skipped when the fragment is detached.
      */
     @Override
     public void onLoadFailed() {
         loading = true;
+        if (page > 0) page--;
         if (getActivity() != null && isAdded()) {
             toast(getResources().getString(R.string.server_error_message));
         }
