@@ -13,7 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brisara.preferences.AppPreferenceManager;
 import com.brisara.ui.activities.MyCartActivity;
@@ -29,7 +31,9 @@ import com.brisara.ui.activities.newactivities.SubjectTopicActivity;
 import com.brisara.ui.dashboard_new.activity.CommonListingActivity;
 import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
 import com.brisara.ui.dashboard_new.activity.RecommendedCourseActivity;
+import com.brisara.ui.fragments.ConceptFragment;
 import com.brisara.ui.model.OtsItem;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -301,8 +305,8 @@ public class CoursesJobsTest {
         assertTrue(AppRule.idleUntil(() -> texts(a.getWindow().getDecorView()).contains("Algebra shortcuts"), 5000));
     }
 
-    @Test
-    public void preparation_packageThenSubjectsThenTopics() throws Exception {
+    /** Preparation package, then its first subject, then its first topic: the topic screen. */
+    private static Activity preparationTopic() throws Exception {
         Intent detail = tapFirstRow(other("preparation"), R.id.recycler_online_test);
         assertEquals(PreparationDetailActivity.class.getName(), cls(detail));
         Activity d = AppRule.launch(detail);
@@ -312,8 +316,31 @@ public class CoursesJobsTest {
         assertTrue(AppRule.idleUntil(() -> texts(topics.getWindow().getDecorView()).contains("Profit and Loss"), 5000));
         Intent topic = tapFirstRow(topics, R.id.recycler_online_test);
         assertEquals(PreparationTopicDetailActivity.class.getName(), cls(topic));
-        Activity t = AppRule.launch(topic);
+        return AppRule.launch(topic);
+    }
+
+    @Test
+    public void preparation_packageThenSubjectsThenTopics() throws Exception {
+        Activity t = preparationTopic();
         assertTrue(AppRule.idleUntil(() -> texts(t.getWindow().getDecorView()).contains("Percentage tricks"), 5000));
+    }
+
+    @Test
+    public void preparation_conceptsRefreshThatFailsOrIsOffline_stopsTheSpinner() throws Exception {
+        Activity t = preparationTopic();
+        AppRule.tap(((TabLayout) t.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        ConceptFragment f = (ConceptFragment) ((FragmentActivity) t).getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof ConceptFragment).findFirst().get();
+        assertTrue(AppRule.idleUntil(() -> texts(f.getView()).contains("Percentage as a fraction"), 5000));
+        SwipeRefreshLayout swipe = f.getView().findViewById(R.id.swipeRefreshLayout);
+        // the server is down: the request fails
+        app.backend.stop();
+        f.onRefresh();
+        assertTrue(AppRule.idleUntil(() -> !swipe.isRefreshing(), 5000));
+        // the device is offline: no request is made
+        MaterialJobsTest.online(false);
+        f.onRefresh();
+        assertFalse(swipe.isRefreshing());
     }
 
     // ---- after a payment ----
