@@ -215,10 +215,7 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
             if(file.exists()) {
                 file.delete();
             }
-            // Writes this video's remaining bookmarks with the other videos' ones.
-            List allBookmarks = new ArrayList(otherVideoBookmarks);
-            allBookmarks.addAll(videoBookmarkDataList);
-            AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(allBookmarks));
+            storeBookmarks();
 
         }
     }
@@ -364,10 +361,17 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
             }else{
                 setBookmarkList(videoBookmarkDataList);
             }
-            List allBookmarks = new ArrayList(otherVideoBookmarks);
-            allBookmarks.addAll(videoBookmarkDataList);
-            AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(allBookmarks));
+            storeBookmarks();
         }
+    }
+
+    /**
+     * Writes this video's bookmarks back together with the other videos' stored ones.
+     */
+    private void storeBookmarks() {
+        List allBookmarks = new ArrayList(otherVideoBookmarks);
+        allBookmarks.addAll(videoBookmarkDataList);
+        AppPreferenceManager.setVideoBookmarkList(getContext(),new Gson().toJson(allBookmarks));
     }
 
     /**
