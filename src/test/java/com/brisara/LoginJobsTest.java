@@ -315,7 +315,7 @@ public class LoginJobsTest {
         TourActivity tour = AppRule.launch(intent(TourActivity.class));
         View form = forgotForm(tour);
         ((TextView) form.findViewById(R.id.et_email)).setText("nobody@example.com");
-        form.findViewById(R.id.btn_submit).performClick();
+        AppRule.tap(form.findViewById(R.id.btn_submit));
         assertTrue(AppRule.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This account is not registered"), 5000));
         assertEquals(null, ShadowToast.getTextOfLatestToast());

@@ -227,21 +227,21 @@ public class VideoJobsTest {
         DailyVideo list = videos("301", "11");
         org.robolectric.android.controller.ActivityController<PlayerActivity> c =
                 org.robolectric.Robolectric.buildActivity(PlayerActivity.class, playerIntent(list, item(list, "801"), 0)).setup();
-        c.get().findViewById(R.id.review_video).performClick();
+        AppRule.tap(c.get().findViewById(R.id.review_video));
         AppRule.idleUntil(() -> false, 200);
         c.recreate();
         Dialog d = shownFragment(c.get(), VideoReviewDialog.class).getDialog();
         ((RadioButton) d.findViewById(R.id.rb_audio)).setChecked(true);
-        d.findViewById(R.id.btn_submit).performClick();
+        AppRule.tap(d.findViewById(R.id.btn_submit));
         AppRule.idleUntil(() -> "Issue Submitted".equals(ShadowToast.getTextOfLatestToast()), 5000);
         assertEquals("801", app.backend.store.where("videoReports", r -> true).get(0).get("video_id").getAsString());
-        c.get().findViewById(R.id.ll_bookmark_video).performClick();
+        AppRule.tap(c.get().findViewById(R.id.ll_bookmark_video));
         AppRule.idleUntil(() -> false, 200);
         c.recreate();
-        shownFragment(c.get(), VideoBookmarkDialog.class).getDialog().findViewById(R.id.btn_add_notes).performClick();
+        AppRule.tap(shownFragment(c.get(), VideoBookmarkDialog.class).getDialog().findViewById(R.id.btn_add_notes));
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.desc)).setText("Shortcut for 12.5%");
-        popup.findViewById(R.id.btn_add_notes).performClick();
+        AppRule.tap(popup.findViewById(R.id.btn_add_notes));
         assertTrue(AppPreferenceManager.getVideoBookmarkList(c.get()).contains("\"videoId\":\"801\""));
     }
 
@@ -562,10 +562,8 @@ public class VideoJobsTest {
         assertEquals(url, mediaUri(field(recorded, "exoPlayer")));
     }
 
-    @Test
-    public void allVideoListing_eachSubjectHasATabListingItsVideos() throws Exception {
-        enterCourse("301");
-        AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
+    /** The all-videos listing of the video subject Quantitative Aptitude (id 11), shown in a bare activity. */
+    private static com.brisara.ui.fragments.AllVIdeoListingFragment allVideoListing() {
         android.os.Bundle args = new android.os.Bundle();
         args.putParcelableArrayList("list", new java.util.ArrayList<>(java.util.Collections.singletonList(
                 new Gson().fromJson("{\"id\":\"11\",\"name\":\"Quantitative Aptitude\"}", com.brisara.ui.model.SubjectCategory.class))));
@@ -574,6 +572,14 @@ public class VideoJobsTest {
         f.setArguments(args);
         FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return f;
+    }
+
+    @Test
+    public void allVideoListing_eachSubjectHasATabListingItsVideos() throws Exception {
+        enterCourse("301");
+        AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
+        com.brisara.ui.fragments.AllVIdeoListingFragment f = allVideoListing();
         com.google.android.material.tabs.TabLayout tabs = f.getView().findViewById(R.id.tab_layout);
         assertEquals(1, tabs.getTabCount());
         assertEquals("Quantitative Aptitude", tabs.getTabAt(0).getText().toString());
@@ -609,14 +615,7 @@ public class VideoJobsTest {
     public void allVideoListing_joinsTheVideoChatAccount() throws Exception {
         AppPreferenceManager.setUserEmail(AppRule.context(), "riya@example.com");
         AppPreferenceManager.setUserName(AppRule.context(), "Riya Sharma");
-        com.brisara.ui.model.SubjectCategory sub = new Gson().fromJson("{\"id\":\"11\",\"name\":\"Quantitative Aptitude\"}", com.brisara.ui.model.SubjectCategory.class);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putParcelableArrayList("list", new java.util.ArrayList<>(java.util.Collections.singletonList(sub)));
-        args.putString("type", "video");
-        com.brisara.ui.fragments.AllVIdeoListingFragment f = new com.brisara.ui.fragments.AllVIdeoListingFragment();
-        f.setArguments(args);
-        FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        com.brisara.ui.fragments.AllVIdeoListingFragment f = allVideoListing();
         AppRule.idleUntil(() -> com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser() != null, 3000);
         // No account yet: the sign-in fails ("Authentication failed.") and the account is created.
         assertEquals("riya@example.com", com.google.firebase.auth.FirebaseAuth.getInstance().getCurrentUser().getEmail());
