@@ -214,6 +214,18 @@ public class TestsJobs2Test {
     }
 
     @Test
+    public void liveTopicSolution_explanationOnlyInTheOtherLanguage_opensTheQuestion() throws Exception {
+        JsonObject q = app.backend.store.find("tests", "dlb_te_id", "403").getAsJsonArray("_subjects").get(0).getAsJsonObject().getAsJsonArray("questions").get(0).getAsJsonObject().deepCopy();
+        q.remove("dlb_c_explanation_h");                                  // the Hindi text is shown, the explanation is English only
+        q.addProperty("dlb_teansr_awnser", "2");
+        q.addProperty("dlb_teansr_atempted_time", "20");
+        java.util.ArrayList<com.brisara.ui.model.QuestionItem> qs = new java.util.ArrayList<>();
+        qs.add(new com.google.gson.Gson().fromJson(q, com.brisara.ui.model.QuestionItem.class));
+        com.brisara.ui.activities.LiveTopicSolutionActivity sol = AppRule.launch(new Intent(c(), com.brisara.ui.activities.LiveTopicSolutionActivity.class).putParcelableArrayListExtra("qarray", qs));
+        assertTrue(shadowOf((android.webkit.WebView) sol.findViewById(R.id.direction)).getLastLoadDataWithBaseURL().data.contains("What is 20% of 150?"));
+    }
+
+    @Test
     public void quizzoWinners_listTheRanksItsCallerHandsOver_emptyShowsNoData() throws Exception {
         java.util.ArrayList<com.brisara.ui.model.WinnerItem> winners = new java.util.ArrayList<>();
         winners.add(new com.google.gson.Gson().fromJson("{\"Name\":\"Neha Singh\",\"Points\":\"90\",\"Rank\":\"1\"}", com.brisara.ui.model.WinnerItem.class));
