@@ -137,12 +137,12 @@ class SupportChatFragment : BaseFragment() {
             }
             override fun onChildChanged(dataSnapshot: DataSnapshot, previousKey: String?) {
                 val changedMessageId = dataSnapshot.key.orEmpty()
-                val updatedMessage = dataSnapshot.getValue(MessageModel::class.java)
+                // A change that reads as no message leaves the list as it is.
+                val updatedMessage = dataSnapshot.getValue(MessageModel::class.java) ?: return
                 val currentList = adapter.currentList
                 val newList = currentList.toMutableList()
                 for (i in newList.indices) {
-                    // Matches on messageId ignoring case; every matching entry is replaced, and a
-                    // null updatedMessage is stored as a null item.
+                    // Matches on messageId ignoring case; every matching entry is replaced.
                     if (newList[i].messageId.equals(changedMessageId, true)) {
                         newList[i] = updatedMessage
                     }
@@ -196,23 +196,27 @@ class SupportChatFragment : BaseFragment() {
         // messageId is set to the push key before writing, so the stored id equals the child key
         // that onChildChanged and onChildRemoved match against.
         newMessageRef.key?.let { key -> message.messageId = key }
+        // Read while the fragment is attached: the write callback may run after the screen is closed.
+        val senderName = message.senderName
+        val appName = resources.getString(R.string.app_name)
+        val pushRegId = AppPreferenceManager.getPushRegId(requireContext())
         newMessageRef.setValue(message) { error, _ ->
             if (error == null) {
                 // Reads the field again after the write succeeds; text typed while the write was
                 // in flight is sent in the notification and then cleared.
                 val message = binding.helpChatTxt.text.toString()
                 binding.helpChatTxt.setText("")
-                // Runs on the IO dispatcher; requireContext() and resources inside it throw if the
-                // fragment is detached by then.
+                // Runs on the IO dispatcher with the values read before the write, so it needs no
+                // context and works after the fragment is detached.
                 CoroutineScope(Dispatchers.IO).launch {
                     sendPushNotification(
                         fcmToken,
                         message,
                         adminId,
                         userId,
-                        AppPreferenceManager.getUserName(requireContext())!!,
-                        resources.getString(R.string.app_name),
-                        AppPreferenceManager.getPushRegId(context)!!
+                        senderName,
+                        appName,
+                        pushRegId!!
                     )
                 }
             } else {
