@@ -8,8 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -26,12 +30,13 @@ import okhttp3.Response;
 
 /**
  * PDF viewer: extra selectedFileName is a URL (downloaded to the cache first) or a local path;
- * each page is drawn with PdfRenderer.
+ * the pages are shown in a list that draws a page with PdfRenderer only while its row shows.
  */
 public class PDFActivity extends BaseActivity {
 
     private LinearLayout pages;
     private ProgressBar progress;
+    private PdfRenderer renderer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,25 +88,43 @@ public class PDFActivity extends BaseActivity {
             showMessage("Unable to open this PDF");
             return;
         }
-        try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))) {
+        try {
+            renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
             int width = getResources().getDisplayMetrics().widthPixels;
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int height = width * page.getHeight() / Math.max(1, page.getWidth());
-                Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, height), Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                ImageView image = new ImageView(this);
-                image.setAdjustViewBounds(true);
-                image.setImageBitmap(bitmap);
-                pages.addView(image);
-            }
+            ListView list = new ListView(this);
+            list.setBackgroundColor(Color.LTGRAY);
+            list.setAdapter(new BaseAdapter() {
+                @Override public int getCount() { return renderer.getPageCount(); }
+                @Override public Object getItem(int i) { return i; }
+                @Override public long getItemId(int i) { return i; }
+                @Override public View getView(int i, View row, ViewGroup parent) {
+                    ImageView image = row != null ? (ImageView) row : new ImageView(PDFActivity.this);
+                    image.setAdjustViewBounds(true);
+                    PdfRenderer.Page page = renderer.openPage(i);
+                    int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
+                    Bitmap bitmap = (Bitmap) image.getTag(); // a scrolled-away row's bitmap is reused if the size fits
+                    if (bitmap == null || bitmap.getHeight() != height) bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    page.close();
+                    image.setTag(bitmap);
+                    image.setImageBitmap(bitmap);
+                    return image;
+                }
+            });
+            setContentView(list);
         } catch (Exception | LinkageError e) {
             // A JVM host (Robolectric) lacks parts of the platform's renderer and fails with a LinkageError.
             e.printStackTrace();
             showMessage("Unable to open this PDF");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closing the renderer also closes its file descriptor.
+        if (renderer != null) renderer.close();
+        super.onDestroy();
     }
 
     private void showMessage(String message) {
