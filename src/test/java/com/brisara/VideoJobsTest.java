@@ -245,6 +245,55 @@ public class VideoJobsTest {
         assertTrue(AppPreferenceManager.getVideoBookmarkList(c.get()).contains("\"videoId\":\"801\""));
     }
 
+    /** PlayerActivity on video 801, with the microphone allowed, showing its bookmark sheet. */
+    static org.robolectric.android.controller.ActivityController<PlayerActivity> bookmarkSheet() throws Exception {
+        enterCourse("301");
+        DailyVideo list = videos("301", "11");
+        shadowOf((android.app.Application) AppRule.context()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        org.robolectric.android.controller.ActivityController<PlayerActivity> c =
+                org.robolectric.Robolectric.buildActivity(PlayerActivity.class, playerIntent(list, item(list, "801"), 0)).setup();
+        AppRule.tap(c.get().findViewById(R.id.ll_bookmark_video));
+        AppRule.idleUntil(() -> false, 200);
+        return c;
+    }
+
+    /** Taps the sheet's add-note button; the note popup it opens. */
+    static Dialog notePopup(FragmentActivity a) {
+        AppRule.tap(shownFragment(a, VideoBookmarkDialog.class).getDialog().findViewById(R.id.btn_add_notes));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void playerActivity_aNoteAddedWithoutRecordingTakesNoEarlierRecording() throws Exception {
+        PlayerActivity a = bookmarkSheet().get();
+        Dialog popup = notePopup(a);
+        AppRule.tap(popup.findViewById(R.id.btn_recording));
+        AppRule.tap(popup.findViewById(R.id.btn_recording));
+        ((EditText) popup.findViewById(R.id.desc)).setText("Spoken shortcut");
+        AppRule.tap(popup.findViewById(R.id.btn_add_notes));
+        popup = notePopup(a);
+        ((EditText) popup.findViewById(R.id.desc)).setText("Typed only");
+        AppRule.tap(popup.findViewById(R.id.btn_add_notes));
+        com.brisara.ui.model.VideoBookmarkData[] stored = new Gson().fromJson(AppPreferenceManager.getVideoBookmarkList(a), com.brisara.ui.model.VideoBookmarkData[].class);
+        assertTrue(stored[0].getAudioPath().endsWith(".3gp"));
+        assertEquals("Typed only", stored[1].getVideoDesc());
+        assertEquals("", stored[1].getAudioPath());
+    }
+
+    @Test
+    public void playerActivity_closingTheNotePopupOrRotatingStopsTheRecording() throws Exception {
+        org.robolectric.android.controller.ActivityController<PlayerActivity> c = bookmarkSheet();
+        Dialog popup = notePopup(c.get());
+        AppRule.tap(popup.findViewById(R.id.btn_recording));
+        android.media.MediaRecorder recorder = field(shownFragment(c.get(), VideoBookmarkDialog.class), "mediaRecorder");
+        AppRule.tap(popup.findViewById(R.id.btn_cancel));
+        assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+        AppRule.tap(notePopup(c.get()).findViewById(R.id.btn_recording));
+        recorder = field(shownFragment(c.get(), VideoBookmarkDialog.class), "mediaRecorder");
+        c.recreate();
+        assertEquals(org.robolectric.shadows.ShadowMediaRecorder.STATE_RELEASED, shadowOf(recorder).getState());
+    }
+
     @Test
     public void playerActivity_liveSiblingsOpenTheRoomOrTheWebPlayer() throws Exception {
         app.backend.store.set("owned", "1001").add("301");

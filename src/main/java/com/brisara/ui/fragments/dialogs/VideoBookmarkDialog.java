@@ -2,6 +2,7 @@ package com.brisara.ui.fragments.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,8 +72,8 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
     private boolean isPlaying = false;
     ClickBookmark dismissDialog;
     /**
-     * Path of the last recording started in this dialog. It is never cleared, so a note added
-     * without recording reuses the previous file path, or "" before any recording.
+     * Path of the recording made in the open add-note popup. Each popup starts it at "", so a note
+     * added without recording has no audio instead of an earlier note's file.
      */
     String filePath ="";
 
@@ -124,7 +125,7 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
 
     /**
      * Releases any playing audio after the dialog closes, so playback does not keep running past
-     * the dialog. A recorder still running is not stopped here.
+     * the dialog. A recorder still running is stopped in onDestroy.
      */
     public void dismiss() {
         super.dismiss();
@@ -132,6 +133,21 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
             mediaPlayer.release();
             mediaPlayer = null;
             isPlaying = false;
+        }
+    }
+
+    /**
+     * Stops and releases a recorder still running when the dialog goes away without its popup
+     * being closed, e.g. on a rotation, so the microphone is not held and the file is finished.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRecording) {
+            mediaRecorder.stop();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            isRecording = false;
         }
     }
 
@@ -245,6 +261,7 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
      * starts from currentTime formatted by Helper.
      */
     private void showAddBookMarkPopup(Context context, long currentTime) {
+        filePath = "";
         final Dialog finalPauseDialog = new Dialog(context);
         finalPauseDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         finalPauseDialog.getWindow().setBackgroundDrawableResource(
@@ -281,6 +298,15 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
         TextInputEditText video_timing = (TextInputEditText) finalPauseDialog.findViewById(R.id.video_timing);
         TextInputEditText desc = (TextInputEditText) finalPauseDialog.findViewById(R.id.desc);
         TextView tvStatus = finalPauseDialog.findViewById(R.id.tvStatus);
+        // Closing the popup (add, cancel, back or a touch outside) stops a recording still running.
+        finalPauseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (isRecording) {
+                    stopRecording(tvStatus);
+                }
+            }
+        });
         btnRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
