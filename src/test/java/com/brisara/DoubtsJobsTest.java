@@ -501,6 +501,22 @@ public class DoubtsJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked file is shown on the camera icon; only the native decoder turns down a non-picture as a device does
+    public void doubtChat_aFilePickedWithTheFolderIconIsSentWithTheDoubt() throws Exception {
+        Activity c = AppRule.launch(reasoningChatIntent());
+        AppRule.idleUntil(() -> false, 1000);
+        ((TextView) c.findViewById(R.id.edt_comment)).setText("My notes on mirror images");
+        AppRule.tap(c.findViewById(R.id.iv_capsule));
+        Intent pick = shadowOf(c).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.File notes = new java.io.File(AppRule.context().getCacheDir(), "notes.pdf");
+        java.nio.file.Files.write(notes.toPath(), "%PDF-1.4 mirror images".getBytes());
+        shadowOf(c).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        assertTrue(AppRule.idleUntil(() -> app.backend.store.find("chatDoubts", "doubts_contant", "My notes on mirror images") != null, 5000));
+        assertTrue(Store.s(app.backend.store.find("chatDoubts", "doubts_contant", "My notes on mirror images"), "file").endsWith("/notes.pdf"));
+    }
+
+    @Test
     public void doubtChat_aDoubtFromAYearAgoIsNotHeadedToday() throws Exception {
         java.util.Calendar then = java.util.Calendar.getInstance();
         then.add(java.util.Calendar.YEAR, -1);

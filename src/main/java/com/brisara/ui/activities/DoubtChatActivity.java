@@ -157,8 +157,8 @@ public class DoubtChatActivity extends BaseActivity implements IDoubtView, Doubt
                 intent.setType("*/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 try {
-                    // Request code 100 is not handled in onActivityResult, so a picked file is not
-                    // used.
+                    // The picked file comes back as request code 100 in onActivityResult and is
+                    // attached and sent as it is, without cropping.
                     startActivityForResult(intent, 100);
                 } catch (android.content.ActivityNotFoundException ex) {
                     Log.e("tag", "No activity can handle picking a file. Showing alternatives.");
@@ -253,6 +253,10 @@ public class DoubtChatActivity extends BaseActivity implements IDoubtView, Doubt
                     // starts.
                     startCropImage(captureMediaFile);
                     break;
+                // 100 is a file picked with the attachment icon; any type, so it is not cropped.
+                case 100:
+                    updateImage(data.getData());
+                    break;
                 // 203 is the crop result; its uri becomes the attached image.
                 case 203:
                     Uri resultUri = CropImage.getActivityResult(data).getUri();
@@ -273,8 +277,8 @@ public class DoubtChatActivity extends BaseActivity implements IDoubtView, Doubt
     }
 
     /**
-     * Attaching an image sends immediately with the current text, following the same limit rules
-     * as the send button but without the minimum length check.
+     * Attaching an image or a picked file sends immediately with the current text, following the
+     * same limit rules as the send button but without the minimum length check.
      */
     private void updateImage(Uri resultUri) {
         picturePath = resultUri;
