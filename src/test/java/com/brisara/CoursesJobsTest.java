@@ -23,6 +23,7 @@ import com.brisara.ui.activities.MyCartNewActivity;
 import com.brisara.ui.activities.OtherActivity;
 import com.brisara.ui.activities.PlusOtsDetailActivity;
 import com.brisara.ui.activities.ComboOtsActivity;
+import com.brisara.ui.activities.HomeActivity;
 import com.brisara.ui.activities.PreparationDetailActivity;
 import com.brisara.ui.activities.PreparationTopicDetailActivity;
 import com.brisara.ui.activities.PreparationVideoTopicActivity;
@@ -157,6 +158,22 @@ public class CoursesJobsTest {
         Intent cart = AppRule.nextStarted(course, 3000);
         assertEquals(MyCartNewActivity.class.getName(), cls(cart));
         assertEquals("301", ((OtsItem) cart.getParcelableExtra("comobPkg")).getDlbPkgId());
+    }
+
+    @Test
+    public void dashboardViewAll_listsEachOtherCourseOnce_notTheTimelines() throws Exception {
+        AppPreferenceManager.setRawGroupData(AppRule.context(), app.backend.store.t("groups").toString());
+        AppPreferenceManager.setSelectedCatPos(AppRule.context(), 1); // SSC CHSL: its test series is on the timeline
+        AppPreferenceManager.setRawGroupLastVersion(AppRule.context(), 1); // the stored groups are the server's current ones
+        AppPreferenceManager.setCoachMarkHome(AppRule.context(), true); // the home tips were seen before
+        HomeActivity home = AppRule.launch(new Intent(AppRule.context(), HomeActivity.class));
+        assertTrue(AppRule.idleUntil(() -> rowsShown(home.getWindow().getDecorView(), R.id.recyclerCourseTimeline), 5000));
+        shadowOf(home).clearNextStartedActivities();
+        AppRule.tap(home.findViewById(R.id.see_all_course));
+        Activity rec = AppRule.launch(AppRule.nextStarted(home, 3000));
+        RecyclerView r = list(rec.getWindow().getDecorView(), R.id.recycler_recommended_course);
+        assertEquals(2, r.getAdapter().getItemCount());
+        assertTrue(texts(r), texts(r).contains("SSC CGL Complete Batch 2025") && texts(r).contains("SSC Foundation (Free)"));
     }
 
     @Test

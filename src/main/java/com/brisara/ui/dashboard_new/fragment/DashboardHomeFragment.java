@@ -854,10 +854,6 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
                         showFullData = true;
                         binding.recyclerCourseTimeline.setVisibility(View.GONE);
                     }
-                    // Every batch item is appended again after the filtered recommendations, so
-                    // the recommended list holds duplicates of the type "1" items. Any filter
-                    // change must account for this.
-                    recommendedCourseList.addAll((List<OtsItem>) batchItemList);
                 }
                 if (jsonObject.has("whatsapp_link")) {
                     whatsAppLink = jsonObject.getString("whatsapp_link");
