@@ -19,18 +19,25 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brisara.preferences.AppPreferenceManager;
+import com.brisara.ui.activities.newactivities.NewShowActivity;
 import com.brisara.ui.dashboard_new.activity.CommonListingActivity;
 import com.brisara.ui.dashboard_new.activity.CourseDetailTimelineActivity;
 import com.brisara.ui.dashboard_new.activity.RecommendedCourseActivity;
 import com.brisara.ui.model.OtsItem;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 
 /** Area E, second part: course listing tabs, package screens and payment sheets not covered by CoursesJobsTest. */
@@ -63,6 +70,26 @@ public class CoursesJobs2Test {
         assertEquals(CommonListingActivity.class.getName(), cls(next));
         assertEquals(fragType, next.getStringExtra("FRAG_TYPE"));
         return AppRule.launch(next);
+    }
+
+    @Test
+    public void topicTests_leftBeforeTheListArrives_lateReplyIsDropped() throws Exception {
+        AppPreferenceManager.setDlbPkgId(AppRule.context(), "301");
+        AppPreferenceManager.setRawBatchItem(AppRule.context(), new Gson().toJson(pkg("301")));
+        JsonObject reply = post("course-topic-test", "token", "t", "dlb_u_id", "1001", "dlb_xm_id", "201", "groupId", "101",
+                "dlb_pkg_id", "301", "dlb_c_id", "11", "dlb_to_id", "21");
+        CountDownLatch asked = new CountDownLatch(1), left = new CountDownLatch(1);
+        app.backend.v2("course-topic-test", r -> { // the server's own answer, held until the user has left
+            asked.countDown();
+            left.await(5, TimeUnit.SECONDS);
+            return reply;
+        });
+        ActivityController<NewShowActivity> c = Robolectric.buildActivity(NewShowActivity.class, new Intent(AppRule.context(), NewShowActivity.class)
+                .putExtra("type", "Practice").putExtra("subjectId", "11").putExtra("topicId", "21").putExtra("dlbXmId", "201")).setup();
+        assertTrue(AppRule.idleUntil(() -> asked.getCount() == 0, 3000));
+        c.pause().stop().destroy(); // the user goes back while the list loads
+        left.countDown();
+        AppRule.idleUntil(() -> false, 2000); // the reply comes in after the screen is gone
     }
 
     @Test

@@ -67,10 +67,9 @@ public class PlusOtsDetailPresenter extends BasePresenter {
         Class24App.getInstance().getApiService().getTestList(token, page, courseId, testFilter, subjectId, sortBy, userId).enqueue(new Callback<PlusOtsData>() {
             @Override
             public void onResponse(Call<PlusOtsData> call, Response<PlusOtsData> response) {
-                ((IPlusOtsDetailView) getView()).enableLoadingBar(context, false, "");
-                // The loading bar is hidden before this check, so the first call still needs a
-                // view to be attached.
+                // A reply that arrives after the view has gone is dropped before any view call.
                 if (getView() == null) return;
+                ((IPlusOtsDetailView) getView()).enableLoadingBar(context, false, "");
                 if (!handleError(response, context)) {
                     // A missing body is reported through onFailure with a fixed text instead of
                     // the server message.
@@ -101,10 +100,9 @@ public class PlusOtsDetailPresenter extends BasePresenter {
             @Override
             public void onFailure(Call<PlusOtsData> call, Throwable t) {
                 try {
-                    ((IPlusOtsDetailView) getView()).enableLoadingBar(context, false, "");
-                    // Returning here skips onError when the view has gone; the earlier bar call
-                    // already needs a view.
+                    // Returning here skips the bar and onError when the view has gone.
                     if (getView() == null) return;
+                    ((IPlusOtsDetailView) getView()).enableLoadingBar(context, false, "");
                     t.printStackTrace();
                     // Unlike the other failure paths, this one passes the throwable's message on
                     // to the view.
