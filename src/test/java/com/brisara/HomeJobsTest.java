@@ -235,6 +235,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void home_serverGroupsNewerThanStored_dashboardReloadKeepsTheExamsCourses() throws Exception {
+        login();
+        AppPreferenceManager.setSelectedCatPos(AppRule.context(), 0);
+        AppPreferenceManager.setRawGroupLastVersion(AppRule.context(), 0); // the server's group version 1 is newer
+        HomeActivity a = home(null, null);
+        RecyclerView courses = recycler(a, R.id.recyclerCourseTimeline);
+        assertTrue(AppRule.idleUntil(() -> AppPreferenceManager.getRawGroupLastVersion(a) == 1 && rows(courses) > 0, 5000));
+        AppRule.idleUntil(() -> false, 1500);                               // the reload the newer version asks for
+        assertEquals(2, rows(courses));
+    }
+
+    @Test
     public void dashboard_serverConfig_blockedUserForceUpdateAndOffer() throws Exception {
         login();
         app.backend.store.user("1001").addProperty("_blocked", true);

@@ -961,9 +961,7 @@ public class DashboardHomeFragment extends BaseFragment implements IOnCourseDeta
                 presenter.getGroups(getActivity(), false,AppPreferenceManager.getMainCatId(getActivity()));
                 int pos = AppPreferenceManager.getSelectedCatPos(getActivity());
                 if (pos > -1 && pos < examList.size()) {
-                    // Passes examList.get(pos) concatenated as a string, which is the element's
-                    // toString and not its exam id.
-                    presenter.getHomePageData(true, getActivity(), "" + examList.get(pos));
+                    presenter.getHomePageData(true, getActivity(), "" + ((GroupExam) examList.get(pos)).getDlbXmId());
 
                 }
             }
