@@ -239,6 +239,7 @@ public class HomeJobsTest {
         login();
         AppPreferenceManager.setSelectedCatPos(AppRule.context(), 0);
         AppPreferenceManager.setRawGroupLastVersion(AppRule.context(), 0); // the server's group version 1 is newer
+        AppPreferenceManager.setNeedToRefreshDashboard(AppRule.context(), true); // asks the server, not an earlier test's stored dashboard
         HomeActivity a = home(null, null);
         RecyclerView courses = recycler(a, R.id.recyclerCourseTimeline);
         assertTrue(AppRule.idleUntil(() -> AppPreferenceManager.getRawGroupLastVersion(a) == 1 && rows(courses) > 0, 5000));
