@@ -238,8 +238,7 @@ public class VideoJobsTest {
         AppRule.tap(c.get().findViewById(R.id.ll_bookmark_video));
         AppRule.idleUntil(() -> false, 200);
         c.recreate();
-        AppRule.tap(shownFragment(c.get(), VideoBookmarkDialog.class).getDialog().findViewById(R.id.btn_add_notes));
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = notePopup(c.get());
         ((EditText) popup.findViewById(R.id.desc)).setText("Shortcut for 12.5%");
         AppRule.tap(popup.findViewById(R.id.btn_add_notes));
         assertTrue(AppPreferenceManager.getVideoBookmarkList(c.get()).contains("\"videoId\":\"801\""));

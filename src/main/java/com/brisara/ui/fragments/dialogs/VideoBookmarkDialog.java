@@ -144,10 +144,7 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
     public void onDestroy() {
         super.onDestroy();
         if (isRecording) {
-            mediaRecorder.stop();
-            mediaRecorder.release();
-            mediaRecorder = null;
-            isRecording = false;
+            releaseRecorder();
         }
     }
 
@@ -454,11 +451,15 @@ public class VideoBookmarkDialog extends BaseDialogFragment implements VideoBook
      * Called only when isRecording is true, so mediaRecorder is non-null here.
      */
     private void stopRecording(TextView tvStatus) {
+        releaseRecorder();
+        updateStatus("Recording Stop",tvStatus);
+    }
+
+    private void releaseRecorder() {
         mediaRecorder.stop();
         mediaRecorder.release();
         mediaRecorder = null;
         isRecording = false;
-        updateStatus("Recording Stop",tvStatus);
     }
 
 
